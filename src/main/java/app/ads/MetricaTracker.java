@@ -1,0 +1,160 @@
+package app.ads;
+
+import O2.G_2;
+import O2.z_2;
+
+import Q1.A_2;
+import Q1.L_2;
+
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import kotlin.Pair;
+
+import org.json.JSONObject;
+
+import t2.u;
+
+/**
+ * Sends tracking hits as HTTP requests. counterId and host must be set before sendHit runs,
+ * otherwise it throws.
+ */
+public final class MetricaTracker {
+  public static CookieStorage cookies;
+  public static C1.f_2 client;
+  public static SharedPreferences preferences;
+  public static String counterId;
+  public static String host;
+  public static final T2.d_2 scope = z_2.b(G_2.c_2);
+  public static final LinkedHashMap visitParameters;
+  public static final LinkedHashMap browserParameters;
+  public static final s2.j_2 userAgent;
+
+  static {
+    // Values are captured once at class load, so a later locale or system change is not reflected.
+    Pair[] visitPairs = new Pair[4];
+    visitPairs[0] = new Pair("system-name", "Android");
+    String str = Build.VERSION.RELEASE;
+    visitPairs[1] = new Pair("system-version", str);
+    visitPairs[2] = new Pair("app-version", "3.1.20");
+    visitPairs[3] = new Pair("language", getLanguageCode());
+    visitParameters = u.x0(visitPairs);
+    Pair[] browserPairs = new Pair[1];
+    browserPairs[0] = new Pair("la", getLanguageCode());
+    browserParameters = u.x0(browserPairs);
+    s2.j_2 lazy = new s2.j_2(new A1.c(3));
+    userAgent = lazy;
+  }
+
+  public static String getLanguageCode() {
+    String language = Locale.getDefault().getLanguage();
+    // Map legacy ISO codes to the current ones
+    Pair[] replacements = new Pair[2];
+    replacements[0] = new Pair("iw", "he");
+    replacements[1] = new Pair("in", "id");
+    // Other codes, e.g. "en", pass through unchanged.
+    Map map = u.w0(replacements);
+    String replacement = (String) map.get(language);
+    if (replacement == null)
+      return language;
+    return replacement;
+  }
+
+  /**
+   * defaults is a bitmask. Bit 0x2 replaces params with t2.r.e. Bit 0x4 drops the 18000-second
+   * (5-hour) interval, so the hit is never throttled.
+   */
+  public static void trackEvent(String name, Map params, int defaults) {
+    Integer interval = Integer.valueOf(18000);
+    Map map = params;
+    if ((defaults & 0x2) != 0)
+      map = t2.r.e; 
+    Integer integer = interval;
+    if ((defaults & 0x4) != 0)
+      integer = null; 
+    z_2.p(3, new SyncCoroutine(name, map, integer, null), scope, null);
+  }
+
+  public static Object sendHit(String name, Map params, Integer interval, SyncCoroutine continuation) {
+    try {
+      // Skip the hit if the same event was sent within the interval (seconds)
+      if (interval != null) {
+        int seconds = interval;
+        String key = "track-time-".concat(name);
+        long currentTimeMillis = System.currentTimeMillis();
+        long lastTime = preferences.getLong(key, 0L);
+        // Throttling is per event name, and a stored 0 means never sent. With 18000 s, a repeat
+        // within 18,000,000 ms is skipped.
+        if (lastTime != 0L && currentTimeMillis - lastTime < seconds * 1000)
+          return null;
+        // The timestamp is stored before the request, so a failed send still counts toward the
+        // interval.
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putLong(key, currentTimeMillis);
+        editor.apply();
+      }
+      String url;
+      String id = counterId;
+      String siteHost;
+      if (id != null && (siteHost = host) != null) {
+        // The event name becomes the path and params the query string of the page URL.
+        String pageUrl = "https://" + siteHost + "/" + name + "?" + BillingHelpersKt.toQueryString(params);
+        Pair pageUrlPair = new Pair("page-url", pageUrl);
+        String siteInfo = new JSONObject(visitParameters).toString();
+        Pair siteInfoPair = new Pair("site-info", siteInfo);
+        ArrayList list = new ArrayList<>(browserParameters.size());
+        for (Map.Entry entry : (Set<Map.Entry>) browserParameters.entrySet()) {
+          String key = (String) entry.getKey();
+          Object value = entry.getValue();
+          String encoded = URLEncoder.encode(value.toString(), "UTF-8");
+          // Each browser parameter becomes key:encodedValue, all joined with ":", e.g. "la:en".
+          list.add(key + ":" + encoded);
+        }
+        Pair[] pairs = new Pair[3];
+        pairs[0] = pageUrlPair;
+        pairs[1] = siteInfoPair;
+        String browserInfo = t2.i_2.W(list, ":", null, null, null, 62);
+        pairs[2] = new Pair("browser-info", browserInfo);
+        // The page URL, site info and browser info are all sent as query parameters of the counter
+        // request.
+        url = "https://mc.yandex.ru/watch/" + id + "/?" + BillingHelpersKt.toQueryString(u.w0(pairs));
+      } else {
+        url = null;
+      }
+      if (url == null)
+        throw new Exception("Use Metrica.init() before tracking");
+      Pair urlPair = new Pair("url", url);
+      Pair parametersPair = new Pair("parameters", params);
+      Pair visitPair = new Pair("visitParameters", visitParameters);
+      Pair browserPair = new Pair("browserParameters", browserParameters);
+      String agent = (String) userAgent.getValue();
+      Pair agentPair = new Pair("userAgent", agent);
+      CookieStorage cookieStorage = cookies;
+      for (Map.Entry entry : (Set<Map.Entry>) u.w0(urlPair, parametersPair, visitPair, browserPair, agentPair,
+          new Pair("cookies", cookieStorage)).entrySet()) {
+        String key = (String) entry.getKey();
+        Objects.toString(entry.getValue());
+      }
+      C1.f_2 httpClient = client;
+      M1.d_2 request = new M1.d_2();
+      L_2.b(request.a, url);
+      request.b = A_2.b;
+      return new N1.i_2(request, httpClient).b(new N1.g_2(2, null), continuation);
+    } catch (Throwable throwable) {
+      throw rethrow(throwable);
+    }
+  }
+
+  // Rethrows checked exceptions without declaring them
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

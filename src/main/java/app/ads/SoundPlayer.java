@@ -1,0 +1,35 @@
+package app.ads;
+
+import android.media.SoundPool;
+
+import com.fensaro.converter.activities.ConverterActivity;
+
+import java.util.LinkedHashMap;
+
+import kotlin.Pair;
+
+import t2.u;
+
+/**
+ * Loads the "click" and "clear" raw sounds by name at construction.
+ */
+public final class SoundPlayer {
+  public final SoundPool soundPool = new SoundPool.Builder().build();
+
+  public final LinkedHashMap soundIds;
+
+  public final float volume = 0.2F;
+
+  public SoundPlayer(ConverterActivity activity) {
+    int clickId = activity.getResources().getIdentifier("click", "raw", activity.getPackageName());
+    // getIdentifier returns 0 for a missing resource. load is then skipped and the sound ID is 0.
+    // 1 is the load priority.
+    Integer clickSound = (clickId != 0) ? Integer.valueOf(this.soundPool.load(activity, clickId, 1)) : Integer.valueOf(0);
+    Pair clickPair = new Pair("click", clickSound);
+    int clearId = activity.getResources().getIdentifier("clear", "raw", activity.getPackageName());
+    int clearSound = (clearId != 0) ? this.soundPool.load(activity, clearId, 1) : 0;
+    Pair clearPair = new Pair("clear", Integer.valueOf(clearSound));
+    LinkedHashMap linkedHashMap = u.x0(new Pair[] { clickPair, clearPair });
+    this.soundIds = linkedHashMap;
+  }
+}

@@ -1,0 +1,95 @@
+package app.converter;
+
+import b3.I_2;
+import b3.g0_2;
+import b3.s0_2;
+import b3.w_2;
+
+import com.fensaro.converter.models.RatesJson$Companion;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+@X2.e
+public final class RatesJson {
+    public static final RatesJson$Companion Companion = new RatesJson$Companion();
+
+    /**
+     * Rates map from string keys to values decoded by the same serializer used for timestamp.
+     */
+    public static final X2.a_2[] childSerializers = {null, new I_2(s0_2.a, w_2.a, 1)};
+    public final Map rates;
+    public final double timestamp;
+
+    public RatesJson(final int flags, double timestamp2, Map rates2) {
+
+        super();
+        // Both bits (mask 3) must be set; for example, flags 1 means rates was missing.
+        if ((flags & 3) == 3) {
+            this.timestamp = timestamp2;
+            this.rates = rates2;
+            return;
+        }
+
+        // Both fields are required: report the names of the missing ones
+        g0_2 descriptor = RatesJsonSerializer.descriptor;
+        F2.i_2.e(descriptor, "descriptor");
+        ArrayList missing = new ArrayList<>();
+        // Keeps only the two known bits after inverting: flags 2 gives missingBits 1, which names
+        // "timestamp".
+        int missingBits = ~flags & 3;
+        for (int i = 0; i < 32; i++) {
+            if ((missingBits & 1) != 0) {
+                missing.add(descriptor.e_2[i]);
+            }
+            missingBits >>>= 1;
+        }
+        String serialName = descriptor.a;
+        // Message wording switches between singular and plural according to the number of missing
+        // fields.
+        String message = missing.size() == 1
+                ? "Field '" + (String) missing.get(0) + "' is required for type with serial name '" + serialName
+                + "', but it was missing"
+                : "Fields " + missing + " are required for type with serial name '" + serialName + "', but they were missing";
+        throw new X2.b_2(missing, message, null);
+    }
+
+
+    @Override
+    public boolean equals(Object other) {
+        boolean z2 = true;
+
+        if (this == other) {
+            return z2;
+        }
+        if (!(other instanceof RatesJson)) {
+            return false;
+        }
+        RatesJson ratesJson = (RatesJson) other;
+        double rvalue = ratesJson.timestamp;
+        // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, which ==
+        // does not.
+        int compare = Double.compare(this.timestamp, rvalue);
+        if (compare != 0) {
+            return false;
+        }
+        if (!F2.i_2.a(this.rates, ratesJson.rates)) {
+            return false;
+        }
+        return z2;
+    }
+
+    @Override
+    public int hashCode() {
+        return Double.hashCode(this.timestamp) * 31 + this.rates.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        String string;
+        string = "RatesJson(timestamp=" + this.timestamp + ", rates=" + this.rates + ")";
+        return string;
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import com.fensaro.converter.activities.ConverterActivity
+
+class RatesLoader(private val activity: ConverterActivity) {
+
+    suspend fun load() {
+        try {
+            activity.viewModel().refreshRates()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        } finally {
+            // The loading indicator is cleared whether the refresh succeeded or threw.
+            activity.setLoading(false)
+        }
+    }
+}

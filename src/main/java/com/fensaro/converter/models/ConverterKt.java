@@ -1,0 +1,145 @@
+package com.fensaro.converter.models;
+
+import a5.e_2;
+
+import b5.b_2;
+import b5.i_2;
+import b5.l_2;
+import b5.m;
+
+import c.a_2;
+
+import java.math.BigInteger;
+import java.text.DecimalFormatSymbols;
+import java.text.NumberFormat;
+import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import t4.p;
+
+import y4.c_2;
+
+public final class ConverterKt {
+    /**
+     * For the languages ar, hi and fa, formatting uses the English locale instead.
+     */
+    public static final Locale getLocale() {
+        String[] strings = new String[] { "ar", "hi", "fa" };
+        List list = a_2.p(strings);
+
+        Locale locale = Locale.getDefault();
+        if (list.contains(locale.getLanguage())) {
+            locale = Locale.ENGLISH;
+            l2.a_2.k(locale, "ENGLISH");
+        }
+
+        return locale;
+    }
+
+    public static final String formatValue(String value, boolean fraction) {
+        l2.a_2.l(value, "<this>");
+        Double number = i_2.y(value);
+        if (number == null) {
+            return value;
+        }
+        double doubleValue = number;
+        NumberFormat formatter = NumberFormat.getNumberInstance(getLocale());
+        // With fraction true, the digit count comes from countFractionDigits. Otherwise up to 15
+        // digits are allowed.
+        formatter.setMaximumFractionDigits(fraction ? countFractionDigits(doubleValue) : 15);
+        formatter.setGroupingUsed(true);
+        String result;
+        // A typed point would be lost by formatting the double. This branch keeps it, so "1234."
+        // shows as "1,234." in English and "1.50" keeps its trailing zero.
+        if (!fraction && m.E(value, ".", false)) {
+            String[] delimiters = {"."};
+            String delimiter = delimiters[0];
+            List parts;
+            if (delimiter.length() != 0) {
+                parts = m.N(value, delimiter, false, 0);
+            } else {
+                m.M(0);
+                List delimiterList = Arrays.asList(delimiters);
+                b_2 sequence = new b_2(value, 0, 0, (p) new l_2(delimiterList, false));
+                e_2 ranges = new e_2(sequence);
+                ArrayList pieces = new ArrayList<>(o4.e_2.u(ranges, 10));
+                for (c_2 range : (Iterable<c_2>) (Iterable) ranges) {
+                    pieces.add(m.P(value, range));
+                }
+                parts = pieces;
+            }
+            // Integer part is grouped, the typed fraction is kept as it is
+            String integerPart = formatter.format(new BigInteger((String) parts.get(0)));
+            result = integerPart + getDecimalSeparator();
+            if (parts.size() == 2) {
+                result = androidx.activity.c_2.a(result).append((String) parts.get(1)).toString();
+            }
+        } else {
+            result = formatter.format(doubleValue);
+        }
+        return result;
+    }
+
+    /**
+     * Tries i_2.y first, then the default-locale format. NumberFormat.parse reads a leading
+     * prefix, so "12abc" gives 12. Returns null when both fail.
+     */
+    public static final Double parseNumber(String param) {
+        final Double number = i_2.y(param);
+        if (number != null) {
+            return number;
+        }
+        final NumberFormat instance = NumberFormat.getNumberInstance();
+        try {
+            final Number parse = instance.parse(param);
+            Double d;
+            if (parse != null) {
+                d = parse.doubleValue();
+            }
+            else {
+                d = null;
+            }
+            return d;
+        }
+        catch (ParseException ex) {
+            return null;
+        }
+    }
+
+    /**
+     * Values above 1 get 2 digits. Fractions at most 1 get more: 0.004 → 1/0.004 = 250, log10 ≈
+     * 2.4, 2 + 3 = 5. Whole numbers at most 1 get 2. Negative fractions get 3, since log10 of a
+     * negative is NaN and casts to 0.
+     */
+    public static final int countFractionDigits(double number) {
+        if (!(number > 1.0)) {
+            double one = 1;
+            double remainder = number % one;
+            if (remainder != 0.0) {
+                return (int) Math.log10(one / remainder) + 3;
+            }
+        }
+        return 2;
+    }
+
+    public static final String getDecimalSeparator() {
+        return String.valueOf(DecimalFormatSymbols.getInstance(getLocale()).getDecimalSeparator());
+    }
+
+    public static final String formatRate(double number) {
+        // Infinity or NaN, for example from ÷ 0, becomes "⛔", which the next digit replaces.
+        if (!Double.isInfinite(number) && !Double.isNaN(number)) {
+            // Always English with no grouping, so the text has only digits and a point, e.g.
+            // 1234.5 → "1234.5".
+            NumberFormat formatter = NumberFormat.getNumberInstance(Locale.ENGLISH);
+            formatter.setMaximumFractionDigits(countFractionDigits(number));
+            formatter.setGroupingUsed(false);
+            String s = formatter.format(number);
+            return s == null ? "" : s;
+        }
+        return "⛔";
+    }
+}

@@ -1,0 +1,89 @@
+package consent;
+
+import E2.l_2;
+
+import F2.i_2;
+
+import android.widget.Button;
+
+import app.ads.BillingHelpersKt;
+import app.converter.ConverterViewModel;
+import app.converter.Currency;
+
+import com.fensaro.converter.activities.ConverterActivity;
+
+import java.util.Map;
+
+import l0.OverflowMenu;
+
+import s2.u;
+
+import storage.RateStore;
+
+/**
+ * Handles the ValueEditDialog buttons by resource id. Delete and save both call onRateEdited.
+ * Cancel matches neither id and returns u.a without other work.
+ */
+public final class ButtonClickHandler implements l_2 {
+    public final OverflowMenu activityRef;
+    public final String originalText;
+    public final ValueEditDialog dialog;
+
+    public ButtonClickHandler(ValueEditDialog dialog, String originalText, OverflowMenu activityRef) {
+        this.dialog = dialog;
+        this.originalText = originalText;
+        this.activityRef = activityRef;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        Button button2 = (Button) obj;
+        i_2.e(button2, "button");
+        int id = button2.getId();
+        OverflowMenu activity = activityRef;
+        if (id != 2131296421) {
+            if (id == 2131296443) {
+                String inputText = dialog.input.getText().toString();
+                Double d = BillingHelpersKt.parseNumber(inputText);
+                // Saves only when the input parses and its text differs from the original. For
+                // example, "1.5" becomes "1.50" is saved, but identical text is not. onRateEdited
+                // runs either way.
+                if (d != null && !inputText.equals(originalText)) {
+                    ConverterViewModel viewModel = ((ConverterActivity) activity.activity).getViewModel();
+                    Currency from = viewModel.fromCurrency;
+                    Currency to = viewModel.toCurrency;
+                    // With either currency unset, nothing is stored.
+                    if (from != null && to != null) {
+                        RateStore rateStore = viewModel.rateStore;
+                        // The key is the two codes joined in from-to order, for example "USD" +
+                        // "EUR" = "USDEUR". Save writes only that direction, while delete removes
+                        // both.
+                        String key = from.code + to.code;
+                        ((Map) rateStore.rates).put(key, d);
+                        rateStore.save();
+                        viewModel.updateResult();
+                    }
+                }
+                ((ConverterActivity) activity.activity).onRateEdited();
+            }
+        } else {
+            ConverterViewModel viewModel = ((ConverterActivity) activity.activity).getViewModel();
+            Currency fromCurrency = viewModel.fromCurrency;
+            Currency toCurrency = viewModel.toCurrency;
+            // With either currency unset, no rate is removed.
+            if (fromCurrency != null && toCurrency != null) {
+                RateStore rateStore = viewModel.rateStore;
+                String fromCode = fromCurrency.code;
+                String toCode = toCurrency.code;
+                Map rates = (Map) rateStore.rates;
+                // Remove the custom rate in either direction of the pair
+                rates.remove(fromCode + toCode);
+                rates.remove(toCode + fromCode);
+                rateStore.save();
+                viewModel.updateResult();
+            }
+            ((ConverterActivity) activity.activity).onRateEdited();
+        }
+        return u.a;
+    }
+}

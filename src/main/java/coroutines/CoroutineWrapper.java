@@ -1,0 +1,8 @@
+package coroutines;
+
+/**
+ * Declares one accessor returning a CoroutineWrapper; nothing here requires it to return this.
+ */
+public interface CoroutineWrapper {
+    CoroutineWrapper getSelf();
+}
