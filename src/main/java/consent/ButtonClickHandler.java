@@ -7,29 +7,27 @@ import F2.i_2;
 import android.widget.Button;
 
 import app.ads.BillingHelpersKt;
+import app.controllers.MenuController;
 import app.converter.ConverterViewModel;
 import app.converter.Currency;
+import app.rates.OwnRates;
 
 import com.fensaro.converter.activities.ConverterActivity;
 
 import java.util.Map;
 
-import l0.OverflowMenu;
-
 import s2.u;
-
-import storage.RateStore;
 
 /**
  * Handles the ValueEditDialog buttons by resource id. Delete and save both call onRateEdited.
  * Cancel matches neither id and returns u.a without other work.
  */
 public final class ButtonClickHandler implements l_2 {
-    public final OverflowMenu activityRef;
+    public final MenuController activityRef;
     public final String originalText;
     public final ValueEditDialog dialog;
 
-    public ButtonClickHandler(ValueEditDialog dialog, String originalText, OverflowMenu activityRef) {
+    public ButtonClickHandler(ValueEditDialog dialog, String originalText, MenuController activityRef) {
         this.dialog = dialog;
         this.originalText = originalText;
         this.activityRef = activityRef;
@@ -40,7 +38,7 @@ public final class ButtonClickHandler implements l_2 {
         Button button2 = (Button) obj;
         i_2.e(button2, "button");
         int id = button2.getId();
-        OverflowMenu activity = activityRef;
+        MenuController activity = activityRef;
         if (id != 2131296421) {
             if (id == 2131296443) {
                 String inputText = dialog.input.getText().toString();
@@ -54,14 +52,14 @@ public final class ButtonClickHandler implements l_2 {
                     Currency to = viewModel.toCurrency;
                     // With either currency unset, nothing is stored.
                     if (from != null && to != null) {
-                        RateStore rateStore = viewModel.rateStore;
+                        OwnRates rateStore = viewModel.ownRates;
                         // The key is the two codes joined in from-to order, for example "USD" +
                         // "EUR" = "USDEUR". Save writes only that direction, while delete removes
                         // both.
                         String key = from.code + to.code;
                         ((Map) rateStore.rates).put(key, d);
                         rateStore.save();
-                        viewModel.updateResult();
+                        viewModel.convert();
                     }
                 }
                 ((ConverterActivity) activity.activity).onRateEdited();
@@ -72,7 +70,7 @@ public final class ButtonClickHandler implements l_2 {
             Currency toCurrency = viewModel.toCurrency;
             // With either currency unset, no rate is removed.
             if (fromCurrency != null && toCurrency != null) {
-                RateStore rateStore = viewModel.rateStore;
+                OwnRates rateStore = viewModel.ownRates;
                 String fromCode = fromCurrency.code;
                 String toCode = toCurrency.code;
                 Map rates = (Map) rateStore.rates;
@@ -80,7 +78,7 @@ public final class ButtonClickHandler implements l_2 {
                 rates.remove(fromCode + toCode);
                 rates.remove(toCode + fromCode);
                 rateStore.save();
-                viewModel.updateResult();
+                viewModel.convert();
             }
             ((ConverterActivity) activity.activity).onRateEdited();
         }

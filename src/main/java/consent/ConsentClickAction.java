@@ -10,13 +10,13 @@ import app.menu.a0_2;
 import app.menu.b_2;
 
 import app.ads.BillingHelpersKt;
+import app.controllers.MenuController;
 import app.ads.ConsentListener;
 import app.ads.ConsentRequestHandler;
 import app.converter.ConfigValueFactory;
 
 import com.fensaro.converter.activities.ConverterActivity;
 
-import l0.OverflowMenu;
 import l0.w_2;
 
 import s2.u;
@@ -27,9 +27,9 @@ import s2.u;
  */
 public final class ConsentClickAction implements a_2 {
     public final int kind;
-    public final OverflowMenu activity;
+    public final MenuController activity;
 
-    public ConsentClickAction(OverflowMenu activity, int kind) {
+    public ConsentClickAction(MenuController activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -48,14 +48,14 @@ public final class ConsentClickAction implements a_2 {
                 return u.a;
             }
             default: {
-                OverflowMenu overflowMenu = activity;
+                MenuController overflowMenu = activity;
                 Object method = overflowMenu.activity;
                 ConsentRequestHandler handler = new ConsentRequestHandler((ConverterActivity) method, new ConfigValueFactory(1));
 
                 // When isReady is set, the handler runs at once with null. Otherwise an update
                 // request goes through BillingHelpersKt.consent.
                 if (BillingHelpersKt.isReady) {
-                    handler.k(null);
+                    handler.invoke(null);
                 } else {
                     Y_2 holder = BillingHelpersKt.consent;
                     if (holder != null) {

@@ -14,6 +14,8 @@ import android.content.SharedPreferences;
 
 import app.ads.BillingHelpersKt;
 import app.ads.InterstitialManager;
+import app.controllers.MenuController;
+import app.settings.AppSettings;
 
 import com.fensaro.converter.activities.ConverterActivity;
 import com.fensaro.converter.activities.NeoAdActivity;
@@ -22,15 +24,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 
-import l0.OverflowMenu;
-
-import s2.f_2;
-
-import settings.AppSettings;
+import kotlin.Pair;
 
 /**
- * With kind 0, data is an ArrayList of f_2 and which indexes into it. Otherwise data is an
- * OverflowMenu and which picks item 0 to 4. Any other index does nothing.
+ * With kind 0, data is an ArrayList of Pair and which indexes into it. Otherwise data is a
+ * MenuController and which picks item 0 to 4. Any other index does nothing.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
   public final int kind;
@@ -46,11 +44,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     switch (kind) {
       case 0:
         // An index outside the list throws IndexOutOfBoundsException.
-        Object action = ((f_2) ((ArrayList) data).get(which)).f;
+        Object action = ((Pair) ((ArrayList) data).get(which)).getSecond();
         ((a_2) action).b();
         return;
       default:
-        OverflowMenu overflowMenu = (OverflowMenu) data;
+        MenuController overflowMenu = (MenuController) data;
         Object temp = overflowMenu.activity;
         if (which != 0) {
           if (which != 1) {

@@ -7,7 +7,7 @@ import com.fensaro.converter.widgets.Button;
 
 import java.lang.reflect.Method;
 
-import l0.OverflowMenu;
+import menu.OverflowMenu;
 
 /**
  * Three untyped slots; callers must cast each back to the type stored. The LinearLayout arguments
@@ -20,17 +20,17 @@ public final class ViewTriple {
 
   public ViewTriple(LinearLayout linearLayout, Button button, Button button2, OverflowMenu overflowMenu) {
     this.first = button;
-    this.second = button2;
-    this.third = overflowMenu;
+    this.second = overflowMenu;
+    this.third = button2;
   }
 
   /**
-   * In this constructor the TextView goes into second and the OverflowMenu into third.
+   * As in the other constructor, the OverflowMenu goes into second; here the TextView goes into third.
    */
   public ViewTriple(LinearLayout linearLayout, Button button, OverflowMenu overflowMenu, TextView textView) {
     this.first = button;
-    this.third = overflowMenu;
-    this.second = textView;
+    this.second = overflowMenu;
+    this.third = textView;
   }
 
   public ViewTriple(Method method, Method method2, Method method3) {

@@ -20,8 +20,8 @@ public final class ConsentListener implements o1.c, o1.b_2 {
 
   @Override
   public void b() {
-    // ready is set before notifying, so the listener already sees the flag.
-    BillingHelpersKt.ready = true;
+    // isReady is set before notifying, so the listener already sees the flag.
+    BillingHelpersKt.isReady = true;
     this.listener.invoke(null);
   }
 }

@@ -33,7 +33,7 @@ public final class InterstitialManager {
    * the first consent character is '0'. A missing or empty consent string allows ads.
    */
   public static boolean canShowAds() {
-    Date date = W0.h_2.y();
+    Date date = app.settings.AppSettings.getUpdateDate();
     if (BillingHelpersKt.isPremium())
       return false;
     if (date != null && BillingHelpersKt.isSameDay(date, new Date()))

@@ -9,6 +9,8 @@ import Q1.L_2;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import app.converter.ConfigValueFactory;
+
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -50,7 +52,7 @@ public final class MetricaTracker {
     Pair[] browserPairs = new Pair[1];
     browserPairs[0] = new Pair("la", getLanguageCode());
     browserParameters = u.x0(browserPairs);
-    s2.j_2 lazy = new s2.j_2(new A1.c(3));
+    s2.j_2 lazy = new s2.j_2(new ConfigValueFactory(3));
     userAgent = lazy;
   }
 
@@ -68,6 +70,14 @@ public final class MetricaTracker {
     return replacement;
   }
 
+  public static void trackEvent(String name) {
+    trackEvent(name, null, 2);
+  }
+
+  public static void trackEvent(String name, Map params) {
+    trackEvent(name, params, 0);
+  }
+
   /**
    * defaults is a bitmask. Bit 0x2 replaces params with t2.r.e. Bit 0x4 drops the 18000-second
    * (5-hour) interval, so the hit is never throttled.
@@ -83,7 +93,7 @@ public final class MetricaTracker {
     z_2.p(3, new SyncCoroutine(name, map, integer, null), scope, null);
   }
 
-  public static Object sendHit(String name, Map params, Integer interval, SyncCoroutine continuation) {
+  public static Object sendHit(String name, Map params, Integer interval, kotlin.coroutines.Continuation continuation) {
     try {
       // Skip the hit if the same event was sent within the interval (seconds)
       if (interval != null) {
@@ -147,6 +157,7 @@ public final class MetricaTracker {
       M1.d_2 request = new M1.d_2();
       L_2.b(request.a, url);
       request.b = A_2.b;
+      request.c.append("User-Agent", agent);
       return new N1.i_2(request, httpClient).b(new N1.g_2(2, null), continuation);
     } catch (Throwable throwable) {
       throw rethrow(throwable);

@@ -32,4 +32,11 @@ public final class SoundPlayer {
     LinkedHashMap linkedHashMap = u.x0(new Pair[] { clickPair, clearPair });
     this.soundIds = linkedHashMap;
   }
+
+  public final void play(String name) {
+    Integer soundId = (Integer) this.soundIds.get(name);
+    // A sound with ID 0 was not shipped and stays silent.
+    if (soundId != null && soundId.intValue() != 0)
+      this.soundPool.play(soundId.intValue(), this.volume, this.volume, 1, 0, 1F);
+  }
 }

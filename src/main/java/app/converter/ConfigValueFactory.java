@@ -5,7 +5,7 @@ import C1.l_2;
 import android.os.Build;
 
 import app.ads.LazySettings;
-import app.settings.Settings;
+import app.settings.AppSettings;
 
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
@@ -37,7 +37,7 @@ public final class ConfigValueFactory implements E2.a_2 {
                 for (int i = 0; i < size; i++) {
                     Currency currency = (Currency) currencies.get(i);
                     List countries = currency.countries;
-                    String country = Settings.country;
+                    String country = AppSettings.country;
                     // Checked inside the loop, so an unset country throws only when the currency
                     // list is non-empty; an empty list goes straight to the USD lookup.
                     if (country == null) {

@@ -15,16 +15,19 @@ class ConverterViewModel(converterActivity: ConverterActivity) {
     val ratesRepository = RatesRepository(converterActivity)
 
     // Rates entered by the user, stored as JSON in the preferences
-    val ownRates = OwnRates(1, false).apply {
+    @JvmField
+    val ownRates = OwnRates().apply {
         // A missing preference yields an empty map, so every pair then falls through to the
         // repository rates.
         rates = preferences().getString("ownRates", null)?.let {
-            Json.decodeFromString(MapSerializer(String.serializer(), Double.serializer()), it)
+            Json.decodeFromString(MapSerializer(String.serializer(), Double.serializer()), it).toMutableMap()
         } ?: LinkedHashMap<String, Double>()
     }
     var input = ""
     var result = ""
+    @JvmField
     var fromCurrency: Currency? = null
+    @JvmField
     var toCurrency: Currency? = null
     var operation: String? = null
     var operand: Double? = null

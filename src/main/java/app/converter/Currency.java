@@ -28,6 +28,10 @@ public final class Currency {
     public int position;
     public String title;
     public int touches;
+    /**
+     * A custom currency brings its own title in the list, so start-up keeps it.
+     */
+    public final boolean isCustom;
 
     static {
         s0_2 stringSerializer = s0_2.a;
@@ -55,6 +59,7 @@ public final class Currency {
         } else {
             this.title = title2;
         }
+        this.isCustom = (flags & 2) != 0;
 
         if ((flags & 4) == 0) {
             this.crypto = false;
@@ -96,6 +101,13 @@ public final class Currency {
         }
     }
 
+
+    /**
+     * Placed by start-up: 0 is the default currency, 1.. its favorites; the unset 200 and -1 are not.
+     */
+    public boolean isFavorite() {
+        return position >= 0 && position < 200;
+    }
 
     @Override
     public boolean equals(Object other) {

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 
 public abstract class CurrencyRegistry {
     /**
-     * Built from ConfigValueFactory kind 0, whose lookup reads currencies and Settings.country.
+     * Built from ConfigValueFactory kind 0, whose lookup reads currencies and AppSettings.country.
      */
     public static final s2.j_2 defaultCurrency;
-    public static ArrayList currencies;
+    public static ArrayList<Currency> currencies;
 
     static {
-        currencies = new ArrayList();
+        currencies = new ArrayList<>();
         ConfigValueFactory configFactory= new ConfigValueFactory(0);
         defaultCurrency=new s2.j_2(configFactory);
     }

@@ -13,13 +13,13 @@ import android.view.MenuItem
 import androidx.appcompat.widget.ActionMenuView
 import androidx.emoji2.text.i_2
 import app.controllers.MenuController
-import app.dialogs.ItemClickListener
-import app.dialogs.MenuAction
-import app.dialogs.RateDialog
-import app.dialogs.RateDialogListener
 import app.utils.Utils
 import com.fensaro.converter.R
 import com.fensaro.converter.activities.ConverterActivity
+import consent.ButtonClickHandler
+import consent.ConsentClickAction
+import consent.DialogClickListener
+import consent.ValueEditDialog
 import h.e0_2
 import h.u0_2
 import java.util.concurrent.ConcurrentHashMap
@@ -194,7 +194,7 @@ open class ConverterMenuHandler : app.menu.S_2, e0_2, g.o_2, g.h_2, h.A_2, i1.c 
                     val controller = holder.f as MenuController
                     when (itemId) {
                         R.id.menu_converter_copy -> {
-                            val value = Utils.formatValue((controller.activity as ConverterActivity).model().toValue)
+                            val value = Utils.formatValue((controller.activity as ConverterActivity).viewModel.result)
                             val clipboard = controller.clipboard as ConverterMenuHandler
                             val data = ClipData.newPlainText(null, value)
                             (clipboard.target as ClipboardManager).setPrimaryClip(data)
@@ -203,7 +203,7 @@ open class ConverterMenuHandler : app.menu.S_2, e0_2, g.o_2, g.h_2, h.A_2, i1.c 
                             val builder = AlertDialog.Builder(controller.activity as ConverterActivity, 4)
                             builder.setItems(
                                 arrayOf("Reset Data", "Stop Trial", "Load Ads", "Reset Consent", "Show Neo Ad"),
-                                ItemClickListener(1, controller)
+                                DialogClickListener(1, controller)
                             )
                             builder.setNegativeButton(2131755199, null)
                             builder.create().show()
@@ -214,39 +214,39 @@ open class ConverterMenuHandler : app.menu.S_2, e0_2, g.o_2, g.h_2, h.A_2, i1.c 
                             val builder = AlertDialog.Builder(activity, 4)
                             builder.setTitle(activity.getString(R.string.app_name) + " 3.1.20")
                             val items = arrayListOf(
-                                Pair("\ud83d\udcc4 Terms Of Use", MenuAction(controller, 0)),
-                                Pair("\ud83d\udcc4 Privacy Policy", MenuAction(controller, 1))
+                                Pair("\ud83d\udcc4 Terms Of Use", ConsentClickAction(controller, 0)),
+                                Pair("\ud83d\udcc4 Privacy Policy", ConsentClickAction(controller, 1))
                             )
                             // The consent form entry is listed only when consent.a() returns 3.
                             if (Utils.consent.a() == 3) {
-                                items.add(Pair("\ud83d\udcc4 Consent Form", MenuAction(controller, 2)))
+                                items.add(Pair("\ud83d\udcc4 Consent Form", ConsentClickAction(controller, 2)))
                             }
-                            builder.setItems(items.map { it.first }.toTypedArray(), ItemClickListener(0, items))
+                            builder.setItems(items.map { it.first }.toTypedArray(), DialogClickListener(0, items))
                             builder.setNegativeButton(2131755199, null)
                             builder.create().show()
                         }
                         R.id.menu_converter_currency -> {
                             val activity = controller.activity as ConverterActivity
-                            val dialog = RateDialog(activity)
-                            val rate = Utils.formatRate(activity.model().rate())
+                            val dialog = ValueEditDialog(activity)
+                            val rate = Utils.formatRate(activity.viewModel.rate)
                             val title = activity.getString(R.string.currency_dialog_title)
-                            dialog.titleView.setText(title)
-                            val description = activity.model().formatCurrencies("1 {cur1} = X {cur2}")
-                            dialog.messageView.setText(description)
-                            val input = dialog.rateInput
+                            dialog.labelText.setText(title)
+                            val description = activity.viewModel.fillTemplate("1 {cur1} = X {cur2}")
+                            dialog.valueText.setText(description)
+                            val input = dialog.input
                             input.setText(rate)
-                            val model = activity.model()
+                            val model = activity.viewModel
                             val fromCurrency = model.fromCurrency
                             val toCurrency = model.toCurrency
                             if (fromCurrency != null && toCurrency != null) {
-                                val rates = model.rates
-                                // warningView becomes visible only when both currencies are set
-                                // and rates.k returns non-null for the pair.
-                                if (rates.k(fromCurrency, toCurrency) != null) {
-                                    dialog.warningView.setVisibility(0)
+                                val rates = model.ownRates
+                                // deleteButton becomes visible only when both currencies are set
+                                // and rates[from, to] is non-null for the pair.
+                                if (rates[fromCurrency, toCurrency] != null) {
+                                    dialog.deleteButton.setVisibility(0)
                                 }
                             }
-                            dialog.listener = RateDialogListener(dialog, rate, controller)
+                            dialog.handler = ButtonClickHandler(dialog, rate, controller)
                             // The cursor moves to the end of the prefilled rate before focus is
                             // requested.
                             input.setSelection(input.length())
@@ -270,7 +270,7 @@ open class ConverterMenuHandler : app.menu.S_2, e0_2, g.o_2, g.h_2, h.A_2, i1.c 
                                 val number = Utils.parseNumber(text)
                                 if (number != null) {
                                     val doubleValue = number.toDouble()
-                                    (controller.activity as ConverterActivity).model().updateFromValue(Utils.formatNumber(doubleValue))
+                                    (controller.activity as ConverterActivity).viewModel.changeInput(Utils.formatNumber(doubleValue))
                                 }
                             }
                         }
@@ -287,22 +287,22 @@ open class ConverterMenuHandler : app.menu.S_2, e0_2, g.o_2, g.h_2, h.A_2, i1.c 
                         }
                         R.id.menu_converter_reset -> {
                             // swaps the two currencies and their values
-                            val model = (controller.activity as ConverterActivity).model()
+                            val model = (controller.activity as ConverterActivity).viewModel
                             // Both values and toCurrency are captured before selectToCurrency,
-                            // selectFromCurrency and updateFromValue run, so the swap uses the
+                            // selectFromCurrency and changeInput run, so the swap uses the
                             // values from before those calls.
-                            val fromValue = model.fromValue
-                            val toValue = model.toValue
+                            val fromValue = model.input
+                            val toValue = model.result
                             val toCurrency = model.toCurrency
                             model.selectToCurrency(model.fromCurrency)
                             model.selectFromCurrency(toCurrency)
-                            model.updateFromValue(toValue)
-                            model.toValue = fromValue
+                            model.changeInput(toValue)
+                            model.result = fromValue
                             val activity = model.activity
                             if (activity != null) {
-                                // The shown text takes the old fromValue, the same value just
-                                // stored as toValue.
-                                activity.viewModel().valueText.value = Utils.formatValue(fromValue)
+                                // The shown text takes the old input, the same value just
+                                // stored as result.
+                                activity.binding.toField.setValue(Utils.formatValue(fromValue))
                             }
                         }
                         else -> {}

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.binding.CurrenciesBinding;
+import databinding.CurrenciesBinding;
 
 import android.view.View;
 
@@ -22,7 +22,7 @@ public final class CurrenciesFocusListener implements View.OnFocusChangeListener
         // takes no space.
         CurrenciesBinding currenciesBinding = this.activity.binding;
         if (currenciesBinding != null) {
-            ((Button) currenciesBinding.cancelButton).setVisibility(hasFocus ? 0 : 8);
+            ((Button) currenciesBinding.backButton).setVisibility(hasFocus ? 0 : 8);
         } else {
             // Thrown if focus changes before the binding is assigned.
             Intrinsics.throwUninitializedPropertyAccessException("view");

@@ -3,7 +3,7 @@ package app.ui;
 import M2.l_2;
 import M2.t_2;
 
-import app.binding.CurrenciesBinding;
+import databinding.CurrenciesBinding;
 
 import app.converter.Currency;
 import app.converter.CurrencyRegistry;
@@ -135,7 +135,7 @@ public final class CurrenciesSearchWatcher implements TextWatcher {
                 // Fall back to a case-insensitive match on the currency name
                 ArrayList byName = new ArrayList();
                 for (Object currency : CurrencyRegistry.currencies) {
-                    if (l_2.b0(((Currency) currency).name, query, true)) {
+                    if (l_2.b0(((Currency) currency).title, query, true)) {
                         byName.add(currency);
                     }
                 }
@@ -155,10 +155,10 @@ public final class CurrenciesSearchWatcher implements TextWatcher {
             baseAdapter.notifyDataSetChanged();
             CurrenciesBinding currenciesBinding = currenciesActivity.binding;
             if (currenciesBinding != null) {
-                ((ListView) currenciesBinding.listView).setSelectionAfterHeaderView();
+                ((ListView) currenciesBinding.list).setSelectionAfterHeaderView();
                 CurrenciesBinding currenciesBinding2 = currenciesActivity.binding;
                 if (currenciesBinding2 != null) {
-                    ((AppCompatTextView) currenciesBinding2.emptyView).setVisibility(true ^ list.isEmpty() ? 8 : 0);
+                    ((AppCompatTextView) currenciesBinding2.title).setVisibility(true ^ list.isEmpty() ? 8 : 0);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("view");
                     throw null;

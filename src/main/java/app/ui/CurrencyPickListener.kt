@@ -11,7 +11,7 @@ import com.fensaro.converter.activities.CurrenciesActivity
 class CurrencyPickListener(private val activity: CurrenciesActivity) : AdapterView.OnItemClickListener {
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        val selected = activity.view.listView.adapter.getItem(position) as Currency
+        val selected = activity.binding.list.adapter.getItem(position) as Currency
         // The result must be set before finish() so the caller receives the picked code.
         Intent().apply {
             putExtra(PARAM_CURRENCY, selected.code)

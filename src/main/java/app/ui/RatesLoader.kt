@@ -6,7 +6,7 @@ class RatesLoader(private val activity: ConverterActivity) {
 
     suspend fun load() {
         try {
-            activity.viewModel().refreshRates()
+            activity.viewModel.updateRates()
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {

@@ -12,9 +12,9 @@ class SearchClearListener(private val activity: CurrenciesActivity, private val 
         // Any action other than ACTION_CLEAR closes the screen.
         when (action) {
             ACTION_CLEAR -> with(activity) {
-                view.searchView.text.clear()
-                view.searchView.clearFocus()
-                val searchView: View = view.searchView
+                binding.searchField.text.clear()
+                binding.searchField.clearFocus()
+                val searchView: View = binding.searchField
                 // Hiding the keyboard is best-effort. A RuntimeException from the input service is
                 // swallowed so the clear still completes.
                 try {

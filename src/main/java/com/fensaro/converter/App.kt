@@ -11,7 +11,7 @@ import app.ads.json
 import app.ads.listener
 import app.ads.preferences
 import app.ads.settings
-import app.ads.userId
+import app.ads.userId as billingUserId
 import app.converter.Currency
 import app.converter.CurrencyRegistry
 import app.settings.AppSettings
@@ -59,7 +59,7 @@ class App : Application() {
         // The decrypted bytes must be zlib-compressed, which is the format a default
         // InflaterInputStream expects.
         val text = String(InflaterInputStream(ByteArrayInputStream(decrypted)).readBytes(), Charsets.UTF_8)
-        val currencies = (json.a(b3.c(Currency.serializer(), 0), text) as Collection<Currency>).toMutableList()
+        val currencies = ArrayList(json.a(b3.c(Currency.Companion.serializer(), 0), text) as Collection<Currency>)
         CurrencyRegistry.currencies = currencies
         for (currency in currencies) {
             if (!currency.isCustom) {
@@ -74,12 +74,12 @@ class App : Application() {
                 currency.title = title
             }
         }
-        val defaultCurrency = CurrencyRegistry.defaultCurrency
+        val defaultCurrency = CurrencyRegistry.defaultCurrency.value as Currency
         // The default currency goes first, then its favorites in list order, e.g. favorites [A, B]
         // give A=1 and B=2; unknown codes are skipped.
         defaultCurrency.position = 0
         defaultCurrency.favorites.forEachIndexed { index, code ->
-            CurrencyRegistry.find(code)?.position = index + 1
+            CurrencyRegistry.findByCode(code as String)?.position = index + 1
         }
         // false sorts before true, so currencies still at position -1 go last and the rest ascend
         // by position.
@@ -87,13 +87,13 @@ class App : Application() {
         // Stored touch counts replace the loaded ones; codes missing from the registry are
         // ignored.
         for ((code, touches) in AppSettings.positions) {
-            CurrencyRegistry.find(code)?.touches = touches
+            CurrencyRegistry.findByCode(code)?.touches = touches
         }
         // Favorites come first, then fewer touches, then code order.
         CurrencyRegistry.currencies.sortWith(compareBy({ !it.isFavorite }, { it.touches }, { it.code }))
 
         // initialize billing
-        userId = "com.example.converter.noads"
+        billingUserId = "com.example.converter.noads"
         val builder = f_2(app)
         builder.c = listener
         builder.a = M0.g_2()
@@ -128,21 +128,21 @@ class App : Application() {
         config = (a1.b_2.c(app).k as app.menu.Q_2).a_4() as app.menu.Y_2
 
         // initialize metrica
-        MetricaTracker.let {
-            it.counterId = "YOUR_COUNTER_ID"
-            it.host = "stats.example"
-            it.visitParameters["country"] = getCountryCode(this)
-            it.cookies = CookieStorage(this)
-            it.preferences = getSharedPreferences("${packageName}.metrica", Context.MODE_PRIVATE)
-            it.client = C1.l_2.a {
+        run {
+            MetricaTracker.counterId = "YOUR_COUNTER_ID"
+            MetricaTracker.host = "stats.example"
+            MetricaTracker.visitParameters["country"] = getCountryCode(this)
+            MetricaTracker.cookies = CookieStorage(this)
+            MetricaTracker.preferences = getSharedPreferences("${packageName}.metrica", Context.MODE_PRIVATE)
+            MetricaTracker.client = C1.l_2.a {
             }
 
             // track install event
-            if (!it.preferences.getBoolean("track-install", false)) {
+            if (!MetricaTracker.preferences.getBoolean("track-install", false)) {
                 // The flag is written only after trackEvent is called, so the install event fires
                 // once per metrica preferences store.
-                it.trackEvent("install")
-                with(it.preferences.edit()) {
+                MetricaTracker.trackEvent("install", null, 6)
+                with(MetricaTracker.preferences.edit()) {
                     putBoolean("track-install", true)
                     apply()
                 }
@@ -181,7 +181,7 @@ class App : Application() {
                 "premium" to premium,
                 "has-own-rates" to ownRates.isNotEmpty(),
                 "can-show-ads" to (settings.getString("IABTCF_PurposeConsents", "")?.getOrNull(0) != '0')
-            ).let { parameters -> it.visitParameters.putAll(parameters) }
+            ).let { parameters -> MetricaTracker.visitParameters.putAll(parameters) }
         }
     }
 }

@@ -19,7 +19,7 @@ import holder.ViewTriple;
 
 import menu.OverflowMenu;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import ui.BaseActivity;
 import ui.ConsentClickListener;

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import menu.OverflowMenu;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import ui.BaseActivity;
 import app.ui.CurrenciesFocusListener;

@@ -21,7 +21,7 @@ import java.util.Calendar;
 
 import menu.OverflowMenu;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import ui.BaseActivity;
 import app.ui.NeoAdClickListener;

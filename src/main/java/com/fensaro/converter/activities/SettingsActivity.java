@@ -13,11 +13,12 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.i_2;
 
 import adapters.MenuAdapter;
 
 import billing.PurchaseManager;
+
+import app.settings.AppSettings;
 
 import com.fensaro.converter.R;
 import com.fensaro.converter.widgets.ImageButton;
@@ -42,18 +43,22 @@ import k1.y_2;
 
 import l2.a_2;
 
-import databinding.NavigationBarBinding;
+import menu.OverflowMenu;
 import databinding.SettingsBinding;
 
 import u4.o_2;
 
 import z4.b_2;
 
+import ui.BaseActivity;
+
+import util.ViewFinder;
+
 /**
  * Settings screen: a menu list built from stored preferences, plus an update lookup run at most
  * about once a week.
  */
-public final class SettingsActivity extends i_2 {
+public final class SettingsActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public SettingsBinding binding;
@@ -65,7 +70,7 @@ public final class SettingsActivity extends i_2 {
     public final void onCreate(Bundle savedInstanceState) {
         // The theme is applied before super.onCreate and before inflating, so the views created
         // below use it.
-        AppHelper.applyTheme(this);
+        AppSettings.applyTo(this);
         super.onCreate(savedInstanceState);
 
         LayoutInflater layoutInflater = getLayoutInflater();
@@ -75,19 +80,19 @@ public final class SettingsActivity extends i_2 {
         // missingId always holds the ID of the view being looked up, so the exception below names
         // the first required view that was absent.
         int missingId = R.id.listView;
-        ListView listView = (ListView) AppHelper.findChildViewById(root, R.id.listView);
+        ListView listView = (ListView) ViewFinder.findChildView(root, R.id.listView);
         if (listView != null) {
             // The list view was found. From here a failure is blamed on the navigation bar.
             missingId = R.id.navigationBar;
-            View navigationBar = AppHelper.findChildViewById(root, R.id.navigationBar);
+            View navigationBar = ViewFinder.findChildView(root, R.id.navigationBar);
             if (navigationBar != null) {
-                NavigationBarBinding navigationBarBinding = NavigationBarBinding.bind(navigationBar);
+                OverflowMenu navigationBarBinding = OverflowMenu.bind(navigationBar);
                 LinearLayout layout = (LinearLayout) root;
                 binding = new SettingsBinding(layout, listView, navigationBarBinding);
                 setContentView(layout);
 
-                ((AppCompatTextView) ((NavigationBarBinding) binding.navigationBar).title).setText(getString(R.string.settings));
-                ((ImageButton) ((NavigationBarBinding) binding.navigationBar).backButton).setOnClickListener(new OnBackClickListener(this));
+                ((AppCompatTextView) ((OverflowMenu) binding.navigationBar).title).setText(getString(R.string.settings));
+                ((ImageButton) ((OverflowMenu) binding.navigationBar).closeButton).setOnClickListener(new OnBackClickListener(this));
 
                 // populateItems runs after the adapter is attached and fills the list passed here.
                 adapter = new MenuAdapter(this, items);

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Receives text handed on by a DebouncingTextWatcher. */
+public interface TextChangeTarget {
+   void onTextChanged(String text);
+}

@@ -1,0 +1,28 @@
+package utils;
+
+import android.content.SharedPreferences;
+
+import app.ads.BillingHelpersKt;
+
+import java.util.Date;
+
+/** The app's preference store; values of other types are kept as JSON and read back with gson. */
+public final class PrefsStore {
+    public static final PrefsStore INSTANCE = new PrefsStore();
+    public static final r3.i_2 gson = new r3.i_2();
+
+    public final SharedPreferences getPreferences() {
+        return BillingHelpersKt.getPreferences();
+    }
+
+    /** Stores a String, or a Date as its time in milliseconds. */
+    public final void set(String key, Object value) {
+        SharedPreferences.Editor editor = getPreferences().edit();
+        if (value instanceof Date) {
+            editor.putLong(key, ((Date) value).getTime());
+        } else {
+            editor.putString(key, (String) value);
+        }
+        editor.apply();
+    }
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for the SDK runnable that ConverterMenuHandler posts for cascading menus: not rebuilt, does nothing
+package H0;
+
+public final class b_2 implements Runnable {
+  public b_2(Object handler, Object next, Object item, Object menu, int kind) {}
+
+  @Override
+  public void run() {}
+}
