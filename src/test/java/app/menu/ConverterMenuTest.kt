@@ -105,8 +105,10 @@ class ConverterMenuTest {
 
     @Test
     fun aboutListsTheConsentFormOnlyWhenRequired() {
+        val store = app.ads.consent!!.a.b
+        store.edit().putInt("privacy_options_requirement_status", 2).commit()
         assertEquals(listOf("Terms Of Use", "Privacy Policy"), aboutItems())
-        app.ads.consent!!.a.b.edit().putInt("privacy_options_requirement_status", 3).commit()
+        store.edit().putInt("privacy_options_requirement_status", 3).commit()
         assertEquals(listOf("Terms Of Use", "Privacy Policy", "Consent Form"), aboutItems())
     }
 }

@@ -180,7 +180,7 @@ class App : Application() {
             listOf(
                 "premium" to premium,
                 "has-own-rates" to ownRates.isNotEmpty(),
-                "can-show-ads" to (settings.getString("IABTCF_PurposeConsents", "")?.getOrNull(0) != '0')
+                "can-show-ads" to (preferences.getString("IABTCF_PurposeConsents", "")?.getOrNull(0) != '0')
             ).let { parameters -> MetricaTracker.visitParameters.putAll(parameters) }
         }
     }

@@ -10,7 +10,12 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 
+import app.ads.BillingHelpersKt;
+import app.ads.ConsentFlow;
+import app.ads.ConsentListener;
 import app.ads.InterstitialManager;
+import app.menu.Y_2;
+import app.menu.a0_2;
 import app.ads.SoundPlayer;
 import app.controllers.MenuController;
 import app.converter.ConverterViewModel;
@@ -112,6 +117,18 @@ public final class ConverterActivity extends ComponentActivity {
         viewModel.setActivity(this);
         sounds = new SoundPlayer(this);
         ads = new InterstitialManager(this);
+        if (InterstitialManager.canShowAds())
+            ads.loadAd();
+        // Request a consent info update at start; ConsentFlow shows the form when one is needed.
+        Y_2 consent = BillingHelpersKt.consent;
+        ConsentListener consentListener = new ConsentListener(new ConsentFlow(this));
+        synchronized (consent.d) {
+            consent.f = true;
+        }
+        consent.h = new l0.w_2();
+        consent.b.g.execute(new a0_2(consent.b, this, consent.h, consentListener, consentListener));
+        h1.e updateManager = new h1.e(this);
+        updateManager.a(new ConsentFlow(updateManager, this));
         views.refreshView.setOnClickListener(new ConverterClickListener(this, 0));
         views.moreButton.setOnClickListener(new ConverterClickListener(this, 1));
         views.fromField.setOnClickListener(new ConverterClickListener(this, 2));
