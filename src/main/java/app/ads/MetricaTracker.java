@@ -71,11 +71,11 @@ public final class MetricaTracker {
   }
 
   public static void trackEvent(String name) {
-    trackEvent(name, null, 2);
+    trackEvent(name, null, 6);
   }
 
   public static void trackEvent(String name, Map params) {
-    trackEvent(name, params, 0);
+    trackEvent(name, params, 4);
   }
 
   /**

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -36,7 +37,8 @@ public class MetricaTrackerTest {
       String cookie = exchange.getRequestHeaders().getFirst("Cookie");
       hits.add(URLDecoder.decode(exchange.getRequestURI().getRawQuery(), StandardCharsets.UTF_8)
           + " |agent " + exchange.getRequestHeaders().getFirst("User-Agent") + " |cookie " + cookie);
-      exchange.getResponseHeaders().add("Set-Cookie", "uid=42; Path=/");
+      if (cookie == null)
+        exchange.getResponseHeaders().add("Set-Cookie", "uid=42; Path=/");
       exchange.sendResponseHeaders(200, -1);
       exchange.close();
     });
@@ -69,22 +71,26 @@ public class MetricaTrackerTest {
 
   @Test
   public void throttlesHitsAndKeepsServerCookies() throws Exception {
-    MetricaTracker.trackEvent("search", Map.of("q", "eur"));
+    MetricaTracker.trackEvent("search", Map.of("q", "eur"), 0);
     String hit = hitsOf("search", 1).get(0);
     assertTrue(hit, hit.contains("page-url=https://stats.example/search?q=eur"));
     assertTrue(hit, hit.contains("\"system-name\":\"Android\""));
     assertTrue(hit, hit.contains("browser-info=la:" + MetricaTracker.getLanguageCode()));
     assertTrue(hit, hit.contains("|agent Mozilla/5.0"));
-    MetricaTracker.trackEvent("search", Map.of("q", "usd"));
-    // flag 4: no interval, both go out, and they carry the cookie the server set
+    MetricaTracker.trackEvent("search", Map.of("q", "usd"), 0);
+    // the cookie the server set is stored before the next hits go out
+    Context app = RuntimeEnvironment.getApplication();
+    SharedPreferences cookies = app.getSharedPreferences(app.getPackageName() + ".metrica.cookies", 0);
+    for (int i = 0; i < 200 && cookies.getString("uid", null) == null; i++)
+      Thread.sleep(50);
+    assertEquals("42", cookies.getString("uid", null));
+    // flag 4: no interval, both go out, and they carry that cookie
     MetricaTracker.trackEvent("share", null, 6);
-    MetricaTracker.trackEvent("share", null, 6);
+    MetricaTracker.trackEvent("share");
     List<String> shares = hitsOf("share", 2);
     assertEquals(2, shares.size());
-    assertTrue(shares.get(1), shares.get(1).endsWith("|cookie uid=42"));
+    for (String share : shares)
+      assertTrue(share, share.contains("|cookie uid=42"));
     assertEquals(1, hitsOf("search", 1).size());
-    Context app = RuntimeEnvironment.getApplication();
-    assertEquals("42", app.getSharedPreferences(app.getPackageName() + ".metrica.cookies", 0)
-        .getString("uid", null));
   }
 }

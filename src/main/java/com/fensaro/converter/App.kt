@@ -135,13 +135,14 @@ class App : Application() {
             MetricaTracker.cookies = CookieStorage(this)
             MetricaTracker.preferences = getSharedPreferences("${packageName}.metrica", Context.MODE_PRIVATE)
             MetricaTracker.client = C1.l_2.a {
+                install(io.ktor.client.plugins.cookies.HttpCookies) { storage = MetricaTracker.cookies }
             }
 
             // track install event
             if (!MetricaTracker.preferences.getBoolean("track-install", false)) {
                 // The flag is written only after trackEvent is called, so the install event fires
                 // once per metrica preferences store.
-                MetricaTracker.trackEvent("install", null, 6)
+                MetricaTracker.trackEvent("install")
                 with(MetricaTracker.preferences.edit()) {
                     putBoolean("track-install", true)
                     apply()
