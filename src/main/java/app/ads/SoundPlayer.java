@@ -35,8 +35,8 @@ public final class SoundPlayer {
 
   public final void play(String name) {
     Integer soundId = (Integer) this.soundIds.get(name);
-    // A sound with ID 0 was not shipped and stays silent.
-    if (soundId != null && soundId.intValue() != 0)
+    // A sound with ID 0 was not shipped and stays silent, and so does every key while the setting is "Off".
+    if (soundId != null && soundId.intValue() != 0 && !"Off".equals(utils.SoundSettings.soundName))
       this.soundPool.play(soundId.intValue(), this.volume, this.volume, 1, 0, 1F);
   }
 }

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSoundPool;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -112,6 +113,15 @@ public class SettingsActivityTest {
         String after = shownDetail(activity, position);
         assertNotEquals(before, after);
         assertEquals(after, prefs().getString("sound", null));
+        // the keys follow it: "Off" plays nothing, "Click" plays the click
+        ConverterActivity converter = Robolectric.buildActivity(ConverterActivity.class).setup().get();
+        ShadowSoundPool sounds = shadowOf(converter.sounds.soundPool);
+        for (String name : asList(after, before)) {
+            sounds.clearPlayed();
+            converter.onKey("7");
+            assertEquals(name.equals("Click"), sounds.wasResourcePlayed(R.raw.click));
+            activity.binding.listView.performItemClick(row, position, position);
+        }
     }
 
     private static String shownDetail(SettingsActivity activity, int position) {
