@@ -1,11 +1,14 @@
 package com.fensaro.converter;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,6 +38,11 @@ public class StartApp {
     main.setClassName(app, launcher.activityInfo.name);
     Class<? extends Activity> type = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
     Activity activity = Robolectric.buildActivity(type, main).setup().get();
+    // Work that the screen started (a rates download, say) gets two seconds to show.
+    for (int i = 0; i < 20; i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
     View root = activity.getWindow().getDecorView();
     System.out.println("== " + activity.getClass().getSimpleName() + " shows:");
     print(root);
