@@ -2,17 +2,14 @@
 package M2;
 
 public final class e implements E2.l_2 {
-    private final int kind;
     private final Object captured;
 
     public e(int kind, Object captured) {
-        this.kind = kind;
         this.captured = captured;
     }
 
     @Override
     public Object k(Object value) {
-        if (kind != 3) throw new IllegalStateException("lambda kind " + kind);
         return F2.i_2.a(((Q1.g_2) value).a, ((Q1.g_2) captured).a);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the Kotlin stdlib's Intrinsics (second copy under this name); hands on to kotlin.jvm.internal.Intrinsics.
+// Stand-in for the Kotlin stdlib's Intrinsics (second copy under this name), handing on to kotlin.jvm.internal.Intrinsics;
+// p() makes the update check's request (k1.y_2).
 package l2;
 
 import kotlin.jvm.internal.Intrinsics;

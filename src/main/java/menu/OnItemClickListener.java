@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.ads.BillingHelpersKt;
+import app.utils.Utils;
 import billing.PurchaseManager;
 import com.fensaro.converter.activities.SettingsActivity;
 import utils.SoundSettings;
@@ -22,7 +22,7 @@ public final class OnItemClickListener implements AdapterView.OnItemClickListene
         switch (activity.items.get(position).action) {
             case "update":
             case "app":
-                BillingHelpersKt.openUrl(activity, "https://play.google.com/store/apps/details?id=com.example.converter");
+                Utils.INSTANCE.openStore(activity);
                 break;
             case "disableAds":
                 PurchaseManager.INSTANCE.purchase(activity);

@@ -1,11 +1,11 @@
 package app.rates
 
 import android.app.Activity
-import android.content.Context
 import app.ads.LazyConstants
 import app.ads.json
 import app.converter.RatesJson
 import app.converter.RatesJsonSerializer
+import app.utils.preferences
 import com.fensaro.converter.R
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
@@ -15,7 +15,7 @@ import io.ktor.client.statement.bodyAsText
  * preference, so the rates are there at the next start.
  */
 class RatesRepository(private val activity: Activity) {
-    private val prefs = activity.getSharedPreferences("${activity.packageName}.preferences", Context.MODE_PRIVATE)
+    private val prefs = preferences()
 
     var rates: Map<String, Double> = prefs.getString("rates", null)?.let(::decode) ?: emptyMap()
         private set

@@ -84,7 +84,7 @@ public class MetricaTrackerTest {
     for (int i = 0; i < 200 && cookies.getString("uid", null) == null; i++)
       Thread.sleep(50);
     assertEquals("42", cookies.getString("uid", null));
-    // flag 4: no interval, both go out, and they carry that cookie
+    // mask 6 (bit 4: no interval): both go out, and they carry that cookie
     MetricaTracker.trackEvent("share", null, 6);
     MetricaTracker.trackEvent("share");
     List<String> shares = hitsOf("share", 2);

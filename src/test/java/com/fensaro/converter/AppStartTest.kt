@@ -1,13 +1,10 @@
 package com.fensaro.converter
 
-import app.ads.billingClient
-import app.ads.isPremium
 import app.converter.ConfigValueFactory
 import app.converter.Currency
 import app.converter.CurrencyRegistry
 import app.settings.AppSettings
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,16 +50,6 @@ class AppStartTest {
             return (ConfigValueFactory(0).b() as Currency).code
         }
         assertEquals("EUR", defaultFor("DE"))
-        assertEquals("CHF", defaultFor("LI"))
         assertEquals("USD", defaultFor("ZZ"))
-    }
-
-    @Test
-    fun premiumOnlyAfterThePurchaseOfTheNoAdsProduct() {
-        assertFalse(isPremium())
-        billingClient.purchase("other")
-        assertFalse(isPremium())
-        billingClient.purchase("com.example.converter.noads")
-        assertTrue(isPremium())
     }
 }

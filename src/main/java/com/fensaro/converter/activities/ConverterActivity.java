@@ -139,10 +139,10 @@ public final class ConverterActivity extends ComponentActivity {
         moreMenu = new y_2(views.moreButton, R.menu.converter, new MenuController(this, new ConverterMenuHandler(this)));
 
         // The default currency comes first and the next one in the ordered list second.
-        ArrayList currencies = CurrencyRegistry.currencies;
+        ArrayList<Currency> currencies = CurrencyRegistry.currencies;
         Currency first = (Currency) CurrencyRegistry.defaultCurrency.getValue();
         viewModel.selectFromCurrency(first);
-        viewModel.selectToCurrency((Currency) currencies.get((currencies.indexOf(first) + 1) % currencies.size()));
+        viewModel.selectToCurrency(currencies.get((currencies.indexOf(first) + 1) % currencies.size()));
         viewModel.changeInput("0");
         // Rates are fetched at once while none are stored yet.
         if (viewModel.getRatesRepository().getRates().isEmpty()) {
@@ -169,8 +169,8 @@ public final class ConverterActivity extends ComponentActivity {
     }
 
     /**
-     * Keypad rules: a digit replaces "0", the error mark and the number before an operator, and is
-     * ignored once the value holds maxLength characters; "←" falls back to "0"; "C" also drops a
+     * Keypad rules: a digit replaces "0", the error mark and the number before an operator ("."
+     * starts such a number as "0."), and is ignored once the value holds maxLength characters; "←" falls back to "0"; "C" also drops a
      * pending operation; an operator first works out a pending one, so 2 + 3 × gives 5 and then
      * waits for ×; "=" does nothing without a pending operation. isFirstInput stays set while
      * digits add to the value; an operator clears it, so the next digit starts a new number.
@@ -179,18 +179,19 @@ public final class ConverterActivity extends ComponentActivity {
         ConverterViewModel model = viewModel;
         String input = model.getInput();
         sounds.play(key.equals("C") ? "clear" : "click");
+        boolean startsNumber = input.equals("0") || input.equals("⛔") || !model.isFirstInput();
         if (key.length() == 1 && Character.isDigit(key.charAt(0))) {
-            if (input.length() >= model.getMaxLength()) {
-                return;
-            }
-            if (input.equals("0") || input.equals("⛔") || !model.isFirstInput()) {
+            if (startsNumber) {
                 model.changeInput(key);
                 model.setFirstInput(true);
-            } else {
+            } else if (input.length() < model.getMaxLength()) {
                 model.changeInput(input + key);
             }
         } else if (key.equals(".")) {
-            if (!input.contains(".")) {
+            if (startsNumber) {
+                model.changeInput("0.");
+                model.setFirstInput(true);
+            } else if (!input.contains(".") && input.length() < model.getMaxLength()) {
                 model.changeInput(input + ".");
             }
         } else if (key.equals("←")) {

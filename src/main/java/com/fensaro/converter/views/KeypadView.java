@@ -31,7 +31,7 @@ public final class KeypadView extends LinearLayout implements View.OnClickListen
                 key.setTag(label);
                 key.setTextSize(24);
                 key.setOnClickListener(this);
-                // "0" takes the room of the missing fourth key of its row.
+                // "0" is three keys wide, filling its row beside ".".
                 row.addView(key, new LayoutParams(0, LayoutParams.MATCH_PARENT, label.equals("0") ? 3 : 1));
             }
             addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));

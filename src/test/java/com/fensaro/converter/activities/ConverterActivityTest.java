@@ -86,6 +86,9 @@ public class ConverterActivityTest {
     // A digit replaces the error mark.
     keys("7");
     assertEquals("7 USD = 6.3 EUR", fields());
+    // "." after an operator starts the new number as "0."
+    keys("+", ".", "5", "=");
+    assertEquals("7.5 USD = 6.75 EUR", fields());
   }
 
   @Test
@@ -120,7 +123,7 @@ public class ConverterActivityTest {
     Path file = Files.createTempFile("rates", ".json");
     Files.writeString(file, "{\"timestamp\":2.0,\"rates\":{\"USD\":1.0,\"EUR\":0.5}}");
     HttpServer server = RatesServer.start(file, 0);
-    System.setProperty("http.local.base", "http://127.0.0.1:" + server.getAddress().getPort());
+    String base = System.setProperty("http.local.base", "http://127.0.0.1:" + server.getAddress().getPort());
     try {
       pair("USD", "EUR");
       keys("4");
@@ -131,7 +134,7 @@ public class ConverterActivityTest {
       }
       assertEquals("4 USD = 2 EUR", fields());
     } finally {
-      System.clearProperty("http.local.base");
+      System.setProperty("http.local.base", base);
       server.stop(0);
     }
     // An own rate, entered as EUR to USD, wins in both directions.

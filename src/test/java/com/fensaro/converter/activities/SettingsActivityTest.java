@@ -38,6 +38,7 @@ public class SettingsActivityTest {
     private static final long DAY = TimeUnit.DAYS.toMillis(1);
     private final AtomicInteger hits = new AtomicInteger();
     private HttpServer server;
+    private String base;
 
     @Before
     public void serveUpdateJson() throws Exception {
@@ -51,12 +52,12 @@ public class SettingsActivityTest {
         });
         server.start();
         InetSocketAddress address = server.getAddress();
-        System.setProperty("http.local.base", "http://" + address.getHostString() + ":" + address.getPort());
+        base = System.setProperty("http.local.base", "http://" + address.getHostString() + ":" + address.getPort());
     }
 
     @After
     public void stop() {
-        System.clearProperty("http.local.base");
+        System.setProperty("http.local.base", base);
         server.stop(0);
     }
 

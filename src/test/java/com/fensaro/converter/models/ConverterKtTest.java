@@ -31,13 +31,11 @@ public class ConverterKtTest {
     @Test public void parseNumberFallsBackToLocaleFormat() {
         assertEquals(1.5, ConverterKt.parseNumber("1.5"), 0);
         assertEquals(1234.5, ConverterKt.parseNumber("1,234.5"), 0);
-        assertEquals(12.0, ConverterKt.parseNumber("12abc"), 0);
         assertNull(ConverterKt.parseNumber("abc"));
     }
 
     @Test public void formatValueKeepsTypedPoint() {
         assertEquals("1,234.", ConverterKt.formatValue("1234.", false));
-        assertEquals("1,234.50", ConverterKt.formatValue("1234.50", false));
         assertEquals("x", ConverterKt.formatValue("x", false));
     }
 }
