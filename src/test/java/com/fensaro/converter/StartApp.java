@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,10 +39,10 @@ public class StartApp {
     main.setClassName(app, launcher.activityInfo.name);
     Class<? extends Activity> type = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
     Activity activity = Robolectric.buildActivity(type, main).setup().get();
-    // Work that the screen started (a rates download, say) gets two seconds to show.
+    // Work that the screen started (a rates download, say) gets two seconds, on the advancing clock, to show.
     for (int i = 0; i < 20; i++) {
       Thread.sleep(100);
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
     View root = activity.getWindow().getDecorView();
     System.out.println("== " + activity.getClass().getSimpleName() + " shows:");
