@@ -1,4 +1,5 @@
-// Plain stand-in for the billing SDK's client: not rebuilt; it connects at once and owns nothing (unpaid)
+// Plain stand-in for the billing SDK's client: not rebuilt; it connects at once, answers that subscriptions
+// are supported, and owns nothing (unpaid): every purchase flow ends unpaid
 package l0;
 
 import android.app.Activity;
@@ -23,6 +24,11 @@ public class a_2 {
   public void e(w_2 state) {
     if (listener != null)
       listener.a(new ArrayList<>(owned));
+  }
+
+  /** Whether the store supports a feature ("subscriptions"): this stand-in supports it. */
+  public boolean isFeatureSupported(String feature) {
+    return true;
   }
 
   /** A purchase flow: there is no store here, so it ends unpaid. */

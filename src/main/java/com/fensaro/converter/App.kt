@@ -122,6 +122,7 @@ class App : Application() {
         }
         billingClient = client
         client.e(l0.w_2())
+        preferences.edit().putBoolean("subscriptionIsSupported", client.isFeatureSupported("subscriptions")).apply()
 
         // initialize settings
         settings = app.getSharedPreferences(app.packageName + "_preferences", MODE_PRIVATE)

@@ -4,6 +4,7 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ads.BillingHelpersKt;
+import app.ads.InterstitialManager;
 import com.fensaro.converter.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -66,9 +68,8 @@ public class SettingsActivityTest {
     }
 
     /** Opens the screen over the given stored values; a null minVersion or a negative check time is left absent. */
-    private static SettingsActivity open(String minVersion, boolean supported, long lastCheck) {
-        SharedPreferences.Editor editor = prefs().edit().putBoolean("subscriptionIsSupported", supported)
-                .remove("minVersion").remove("lastUpdateCheck");
+    private static SettingsActivity open(String minVersion, long lastCheck) {
+        SharedPreferences.Editor editor = prefs().edit().remove("minVersion").remove("lastUpdateCheck");
         if (minVersion != null) {
             editor.putString("minVersion", minVersion);
         }
@@ -98,15 +99,28 @@ public class SettingsActivityTest {
     @Test
     public void itemsFollowMinVersionAndSubscription() {
         long now = System.currentTimeMillis();
-        assertEquals(asList("update", "app", "disableAds", "changeSound", "share"), actions(open("2.2", true, now)));
-        assertEquals(asList("app", "changeSound", "share"), actions(open("2.1", false, now)));
-        assertEquals(asList("app", "disableAds", "changeSound", "share"), actions(open(null, true, now)));
-        assertEquals(asList("update", "app", "changeSound", "share"), actions(open("2.10", false, now)));
+        // App's start stored the billing client's answer: subscriptions are supported
+        assertEquals(asList("update", "app", "disableAds", "changeSound", "share"), actions(open("2.2", now)));
+        assertEquals(asList("app", "disableAds", "changeSound", "share"), actions(open(null, now)));
+        prefs().edit().remove("subscriptionIsSupported").commit();
+        assertEquals(asList("app", "changeSound", "share"), actions(open("2.1", now)));
+        assertEquals(asList("update", "app", "changeSound", "share"), actions(open("2.10", now)));
+    }
+
+    @Test
+    public void disableAdsRunsPurchaseFlowAndStaysUnpaid() {
+        SettingsActivity activity = open(null, System.currentTimeMillis());
+        int position = actions(activity).indexOf("disableAds");
+        assertEquals("", shownDetail(activity, position));
+        View row = activity.adapter.getView(position, null, activity.binding.listView);
+        activity.binding.listView.performItemClick(row, position, position);
+        assertEquals("", shownDetail(open(null, System.currentTimeMillis()), position));
+        assertTrue(InterstitialManager.canShowAds());
     }
 
     @Test
     public void soundClickChangesShownName() {
-        SettingsActivity activity = open(null, false, System.currentTimeMillis());
+        SettingsActivity activity = open(null, System.currentTimeMillis());
         int position = actions(activity).indexOf("changeSound");
         String before = shownDetail(activity, position);
         View row = activity.adapter.getView(position, null, activity.binding.listView);
@@ -132,7 +146,7 @@ public class SettingsActivityTest {
 
     @Test
     public void updateCheckStoresMinVersionAndShowsUpdate() throws Exception {
-        SettingsActivity activity = open(null, false, -1);
+        SettingsActivity activity = open(null, -1);
         settle(activity, 200);
         assertEquals(1, hits.get());
         assertEquals("2.5", prefs().getString("minVersion", null));
@@ -142,12 +156,12 @@ public class SettingsActivityTest {
 
     @Test
     public void noCheckWithinAWeek() throws Exception {
-        SettingsActivity activity = open(null, false, System.currentTimeMillis() - 6 * DAY);
+        SettingsActivity activity = open(null, System.currentTimeMillis() - 6 * DAY);
         settle(activity, 10);
         assertEquals(0, hits.get());
         assertFalse(prefs().contains("minVersion"));
         // Eight days old: the check runs again.
-        settle(open(null, false, System.currentTimeMillis() - 8 * DAY), 200);
+        settle(open(null, System.currentTimeMillis() - 8 * DAY), 200);
         assertEquals(1, hits.get());
     }
 }
