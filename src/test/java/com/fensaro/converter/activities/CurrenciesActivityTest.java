@@ -23,8 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CurrenciesActivityTest {
+  private ArrayList<Currency> shipped;
+
   @Before
   public void setUp() {
+    shipped = CurrencyRegistry.currencies;
     CurrencyRegistry.currencies = new ArrayList<>(Arrays.asList(
         currency("EUR", "Euro", "eur", "euro", "europe"),
         currency("USD", "US Dollar", "usd", "us", "dollar", "america"),
@@ -63,6 +66,15 @@ public class CurrenciesActivityTest {
     assertEquals("", activity.binding.searchField.getText().toString());
     assertEquals(4, activity.binding.list.getAdapter().getCount());
     assertEquals(View.GONE, activity.binding.title.getVisibility());
+  }
+
+  @Test
+  public void shippedListFindsCodes() {
+    CurrencyRegistry.currencies = shipped;
+    CurrenciesActivity activity = Robolectric.buildActivity(CurrenciesActivity.class).setup().get();
+    assertEquals("USD", shown(activity, "usd"));
+    assertEquals("GBP", shown(activity, "gbp"));
+    assertEquals("AUD CAD USD", shown(activity, "dollar"));
   }
 
   @Test
