@@ -1,4 +1,4 @@
-// Plain stand-in for the SDK runnable that ConverterMenuHandler posts for cascading menus: not rebuilt, does nothing
+// Plain stand-in for the runnable that ConverterMenuHandler posts for cascading menus: not rebuilt, does nothing
 package H0;
 
 public final class b_2 implements Runnable {

@@ -26,6 +26,6 @@ public final class i_2 {
   }
 
   public void b(A0.r loaded, P0.f_2 failed) {
-    loaded.a(this);
+    a((Activity) loaded.f, (o1.a_2) loaded.g);
   }
 }

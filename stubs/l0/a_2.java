@@ -1,5 +1,5 @@
 // Plain stand-in for the billing SDK's client: not rebuilt; it connects at once, answers that subscriptions
-// are supported, and owns nothing (unpaid): every purchase flow ends unpaid
+// are supported, and owns nothing (unpaid): every purchase flow ends unpaid; only a test's purchase() adds one
 package l0;
 
 import android.app.Activity;

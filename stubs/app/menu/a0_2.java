@@ -1,4 +1,4 @@
-// Plain stand-in for the consent SDK's info update request: not rebuilt; no server, the stored status stays
+// Plain stand-in for the consent SDK's info update request: not rebuilt; no server, the stored consent status stays and privacy options become required
 package app.menu;
 
 import android.app.Activity;

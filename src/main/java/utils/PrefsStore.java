@@ -6,7 +6,7 @@ import app.ads.BillingHelpersKt;
 
 import java.util.Date;
 
-/** The app's preference store, with the gson instance that reads the update check's JSON. */
+/** The app's preference store, with the gson instance that reads stored values kept as JSON. */
 public final class PrefsStore {
     public static final PrefsStore INSTANCE = new PrefsStore();
     public static final r3.i_2 gson = new r3.i_2();

@@ -13,7 +13,6 @@ import android.os.Looper;
 import app.controllers.MenuController;
 import app.menu.Q_2;
 import app.menu.Y_2;
-import app.menu.a0_2;
 import app.settings.AppSettings;
 
 import com.fensaro.converter.activities.ConverterActivity;
@@ -104,15 +103,10 @@ public class AdsConsentTest {
     assertFalse(consent.b());
   }
 
-  /** The request the converter screen makes at start, with the given stored status. */
+  /** Starts the converter screen, which requests a consent update, over the given stored status. */
   private void requestConsentUpdate(int status) {
     consent.a.b.edit().putInt("consent_status", status).commit();
-    ConsentListener listener = new ConsentListener(new ConsentFlow(activity));
-    synchronized (consent.d) {
-      consent.f = true;
-    }
-    consent.h = new l0.w_2();
-    consent.b.g.execute(new a0_2(consent.b, activity, consent.h, listener, listener));
+    Robolectric.buildActivity(ConverterActivity.class).setup();
     shadowOf(Looper.getMainLooper()).idle();
   }
 }

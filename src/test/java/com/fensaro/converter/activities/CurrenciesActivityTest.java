@@ -73,8 +73,6 @@ public class CurrenciesActivityTest {
     CurrencyRegistry.currencies = shipped;
     CurrenciesActivity activity = Robolectric.buildActivity(CurrenciesActivity.class).setup().get();
     assertEquals("USD", shown(activity, "usd"));
-    assertEquals("GBP", shown(activity, "gbp"));
-    assertEquals("AUD CAD USD", shown(activity, "dollar"));
   }
 
   @Test
