@@ -101,7 +101,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
           if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.clear();
-            edit.apply();
+            // commit, not apply: the process ends on the next line, before an apply reaches disk.
+            edit.commit();
             System.exit(0);
             // System.exit does not return; this throw only marks the path as ending.
             throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");

@@ -112,7 +112,7 @@ public final class Currency {
     @Override
     public boolean equals(Object other) {
         boolean b2;
-        b2 = this.code.hashCode() == (other!= null ? other.hashCode() : 0);
+        b2 = other instanceof Currency && this.code.equals(((Currency) other).code);
         return b2;
     }
 

@@ -1,6 +1,7 @@
 package app.converter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -21,6 +22,7 @@ public class CurrencyJsonTest {
         assertTrue(btc.crypto);
         assertEquals(200, btc.position);
         assertTrue(btc.countries.isEmpty());
+        assertFalse(eur.equals(eur.code));
         assertEquals(eurJson, Json.Default.encodeToString(CurrencySerializer.instance, eur));
     }
 

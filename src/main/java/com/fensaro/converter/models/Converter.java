@@ -88,23 +88,25 @@ public final class Converter {
                 return;
             }
 
-            if (firstValue.length() >= maxLengthOfValue) {
-                return;
-            }
-
             // A digit replaces the value when it is "0", the error mark, or right after an
-            // operator. For example, "0" then "5" gives "5", not "05".
+            // operator. For example, "0" then "5" gives "5", not "05". Only appending is
+            // bounded by maxLengthOfValue.
             if (a_2.c(firstValue, "0") || a_2.c(firstValue, "⛔") || !isMiddle) {
                 setFirstValue(param);
                 isMiddle = true;
             }
-            else {
+            else if (firstValue.length() < maxLengthOfValue) {
                 setFirstValue(firstValue + param);
             }
         }
         else {
             if (a_2.c(param, ".")) {
-                if (!m.E(firstValue, ".", false)) {
+                // A point that starts a new number gives "0.".
+                if (a_2.c(firstValue, "0") || a_2.c(firstValue, "⛔") || !isMiddle) {
+                    setFirstValue("0.");
+                    isMiddle = true;
+                }
+                else if (!m.E(firstValue, ".", false) && firstValue.length() < maxLengthOfValue) {
                     setFirstValue(firstValue + ".");
                 }
             }

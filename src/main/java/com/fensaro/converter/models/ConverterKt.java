@@ -72,7 +72,9 @@ public final class ConverterKt {
                 parts = pieces;
             }
             // Integer part is grouped, the typed fraction is kept as it is
-            String integerPart = formatter.format(new BigInteger((String) parts.get(0)));
+            // A value such as ".5" has an empty integer part, which groups as 0
+            String whole = (String) parts.get(0);
+            String integerPart = formatter.format(new BigInteger(whole.isEmpty() ? "0" : whole));
             result = integerPart + getDecimalSeparator();
             if (parts.size() == 2) {
                 result = androidx.activity.c_2.a(result).append((String) parts.get(1)).toString();

@@ -36,6 +36,7 @@ public class ConverterKtTest {
 
     @Test public void formatValueKeepsTypedPoint() {
         assertEquals("1,234.", ConverterKt.formatValue("1234.", false));
+        assertEquals("0.5", ConverterKt.formatValue(".5", false));
         assertEquals("x", ConverterKt.formatValue("x", false));
     }
 }
