@@ -22,8 +22,8 @@ object l_2 {
     }
 
     @JvmStatic
-    fun a(config: HttpClientConfig<*>.() -> Unit) = f_2(HttpClient(CIO) {
+    fun a(config: HttpClientConfig<*>.() -> Unit) = HttpClient(CIO) {
         install(localBase)
         config()
-    })
+    }
 }

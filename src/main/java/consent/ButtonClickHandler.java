@@ -1,9 +1,5 @@
 package consent;
 
-import E2.l_2;
-
-import F2.i_2;
-
 import android.widget.Button;
 
 import app.ads.BillingHelpersKt;
@@ -15,14 +11,15 @@ import app.rates.OwnRates;
 import com.fensaro.converter.activities.ConverterActivity;
 
 import java.util.Map;
-
-import s2.u;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the ValueEditDialog buttons by resource id. Delete and save both call onRateEdited.
- * Cancel matches neither id and returns u.a without other work.
+ * Cancel matches neither id and returns Unit.INSTANCE without other work.
  */
-public final class ButtonClickHandler implements l_2 {
+public final class ButtonClickHandler implements Function1 {
     public final MenuController activityRef;
     public final String originalText;
     public final ValueEditDialog dialog;
@@ -34,9 +31,9 @@ public final class ButtonClickHandler implements l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Button button2 = (Button) obj;
-        i_2.e(button2, "button");
+        Intrinsics.checkNotNullParameter(button2, "button");
         int id = button2.getId();
         MenuController activity = activityRef;
         if (id != 2131296421) {
@@ -82,6 +79,6 @@ public final class ButtonClickHandler implements l_2 {
             }
             ((ConverterActivity) activity.activity).onRateEdited();
         }
-        return u.a;
+        return Unit.INSTANCE;
     }
 }

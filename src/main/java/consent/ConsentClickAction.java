@@ -1,9 +1,5 @@
 package consent;
 
-import E2.a_2;
-
-import F2.i_2;
-
 import app.menu.B_2;
 import app.menu.Y_2;
 import app.menu.a0_2;
@@ -16,16 +12,17 @@ import app.ads.ConsentRequestHandler;
 import app.converter.ConfigValueFactory;
 
 import com.fensaro.converter.activities.ConverterActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import l0.w_2;
 
-import s2.u;
-
 /**
  * kind 0 opens the terms page and kind 1 the privacy page. Any other value starts the consent
- * flow. Every branch returns u.a.
+ * flow. Every branch returns Unit.INSTANCE.
  */
-public final class ConsentClickAction implements a_2 {
+public final class ConsentClickAction implements Function0 {
     public final int kind;
     public final MenuController activity;
 
@@ -35,17 +32,17 @@ public final class ConsentClickAction implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Object temp = activity.activity;
                 BillingHelpersKt.openUrl((ConverterActivity) temp, "https://app.example/terms.html");
-                return u.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Object temp = activity.activity;
                 BillingHelpersKt.openUrl((ConverterActivity) temp, "https://app.example/privacy.html");
-                return u.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MenuController overflowMenu = activity;
@@ -77,13 +74,13 @@ public final class ConsentClickAction implements a_2 {
                         a0_2 task = new a0_2(provider, (ConverterActivity) method, listener1, consentListener1, consentListener2);
                         ((B_2) provider.g).execute(task);
                     } else {
-                        // If i_2.h returns, throw null still raises a NullPointerException.
-                        i_2.h("consent");
+                        // If throwUninitializedPropertyAccessException returns, throw null still raises a NullPointerException.
+                        Intrinsics.throwUninitializedPropertyAccessException("consent");
                         throw null;
                     }
                 }
 
-                return u.a;
+                return Unit.INSTANCE;
             }
         }
     }

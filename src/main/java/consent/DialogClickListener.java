@@ -1,9 +1,5 @@
 package consent;
 
-import E2.a_2;
-
-import F2.i_2;
-
 import app.menu.D_2;
 import app.menu.Y_2;
 import app.menu.e;
@@ -25,6 +21,8 @@ import java.util.Date;
 import java.util.HashSet;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With kind 0, data is an ArrayList of Pair and which indexes into it. Otherwise data is a
@@ -45,7 +43,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
       case 0:
         // An index outside the list throws IndexOutOfBoundsException.
         Object action = ((Pair) ((ArrayList) data).get(which)).getSecond();
-        ((a_2) action).b();
+        ((Function0) action).invoke();
         return;
       default:
         MenuController overflowMenu = (MenuController) data;
@@ -76,7 +74,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         holder.f = false;
                     }
                 } else {
-                    i_2.h("consent");
+                    Intrinsics.throwUninitializedPropertyAccessException("consent");
                     throw null;
                 }
               }
@@ -86,7 +84,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
               if (interstitialManager != null) {
                 interstitialManager.loadAd();
               } else {
-                i_2.h("ads");
+                Intrinsics.throwUninitializedPropertyAccessException("ads");
                 throw null;
               }
             }
@@ -107,7 +105,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             // System.exit does not return; this throw only marks the path as ending.
             throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
           }
-          i_2.h("preferences");
+          Intrinsics.throwUninitializedPropertyAccessException("preferences");
           throw null;
         }
         return;

@@ -8,8 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.ui.ViewClickListener;
-
-import t2.h_2;
+import java.util.Arrays;
 
 /**
  * The handler field is not assigned by this constructor.
@@ -44,7 +43,7 @@ public final class ValueEditDialog extends AlertDialog {
     Button[] buttons = {saveButton, deleteButton, cancelButton};
     // Each of the three buttons gets its own ViewClickListener built with this dialog, the button
     // and kind 1.
-    for (Object item : h_2.Q(buttons)) {
+    for (Object item : Arrays.asList(buttons)) {
         Button button = (Button) item;
         button.setOnClickListener(new ViewClickListener(this, button, 1));
     }

@@ -1,21 +1,26 @@
 package app.ads;
 
-import Q1.O_2;
-
 import android.content.SharedPreferences;
 
 import com.fensaro.converter.App;
+import io.ktor.client.plugins.cookies.CookiesStorage;
+import io.ktor.http.Cookie;
+import io.ktor.http.CookieEncoding;
+import io.ktor.http.Url;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cookie store kept in its own SharedPreferences file, with one entry per cookie name holding its
  * value.
  */
-public final class CookieStorage implements J1.e {
+public final class CookieStorage implements CookiesStorage {
   public final SharedPreferences prefs;
 
   public final ArrayList cookieList;
@@ -31,7 +36,7 @@ public final class CookieStorage implements J1.e {
       Object value = entry.getValue();
       // Non-string entries are ignored, and only name and value are restored for each cookie.
       if (value instanceof String) {
-        this.cookieList.add(new Q1.g_2(key, (String) value));
+        this.cookieList.add(new Cookie(key, (String) value, CookieEncoding.URI_ENCODING, null, null, null, null, false, false, MapsKt.emptyMap()));
       } 
     } 
   }
@@ -40,19 +45,19 @@ public final class CookieStorage implements J1.e {
   public final void close() {}
 
   @Override
-  public final Object g(O_2 url, Q1.g_2 cookie, y2.c continuation) {
+  public final Object addCookie(Url url, Cookie cookie, Continuation continuation) {
     // Replace any stored cookie with the same name
-    t2.o_2.R(this.cookieList, new M2.e(3, cookie));
+    this.cookieList.removeIf(stored -> Intrinsics.areEqual(((Cookie) stored).getName(), cookie.getName()));
     this.cookieList.add(cookie);
     SharedPreferences.Editor editor = this.prefs.edit();
     // A cookie with the same name overwrites the stored value.
-    editor.putString(cookie.a, cookie.b);
+    editor.putString(cookie.getName(), cookie.getValue());
     editor.apply();
     return Unit.INSTANCE;
   }
 
   @Override
-  public final Object j(O_2 url, w2.d_2 continuation) {
+  public final Object get(Url url, Continuation continuation) {
     // Returns the stored list itself for any url.
     return this.cookieList;
   }

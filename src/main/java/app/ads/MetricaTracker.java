@@ -3,13 +3,15 @@ package app.ads;
 import O2.G_2;
 import O2.z_2;
 
-import Q1.A_2;
-import Q1.L_2;
-
 import android.content.SharedPreferences;
 import android.os.Build;
 
 import app.converter.ConfigValueFactory;
+import io.ktor.client.HttpClient;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpStatement;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.URLParserKt;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -18,12 +20,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import org.json.JSONObject;
-
-import t2.u;
 
 /**
  * Sends tracking hits as HTTP requests. counterId and host must be set before sendHit runs,
@@ -31,14 +34,14 @@ import t2.u;
  */
 public final class MetricaTracker {
   public static CookieStorage cookies;
-  public static C1.f_2 client;
+  public static HttpClient client;
   public static SharedPreferences preferences;
   public static String counterId;
   public static String host;
   public static final T2.d_2 scope = z_2.b(G_2.c_2);
   public static final LinkedHashMap visitParameters;
   public static final LinkedHashMap browserParameters;
-  public static final s2.j_2 userAgent;
+  public static final Lazy userAgent;
 
   static {
     // Values are captured once at class load, so a later locale or system change is not reflected.
@@ -48,12 +51,11 @@ public final class MetricaTracker {
     visitPairs[1] = new Pair("system-version", str);
     visitPairs[2] = new Pair("app-version", "3.1.20");
     visitPairs[3] = new Pair("language", getLanguageCode());
-    visitParameters = u.x0(visitPairs);
+    visitParameters = MapsKt.linkedMapOf(visitPairs);
     Pair[] browserPairs = new Pair[1];
     browserPairs[0] = new Pair("la", getLanguageCode());
-    browserParameters = u.x0(browserPairs);
-    s2.j_2 lazy = new s2.j_2(new ConfigValueFactory(3));
-    userAgent = lazy;
+    browserParameters = MapsKt.linkedMapOf(browserPairs);
+    userAgent = LazyKt.lazy(new ConfigValueFactory(3));
   }
 
   public static String getLanguageCode() {
@@ -63,7 +65,7 @@ public final class MetricaTracker {
     replacements[0] = new Pair("iw", "he");
     replacements[1] = new Pair("in", "id");
     // Other codes, e.g. "en", pass through unchanged.
-    Map map = u.w0(replacements);
+    Map map = MapsKt.mapOf(replacements);
     String replacement = (String) map.get(language);
     if (replacement == null)
       return language;
@@ -79,14 +81,14 @@ public final class MetricaTracker {
   }
 
   /**
-   * defaults is a bitmask. Bit 0x2 replaces params with t2.r.e. Bit 0x4 drops the 18000-second
+   * defaults is a bitmask. Bit 0x2 replaces params with an empty map. Bit 0x4 drops the 18000-second
    * (5-hour) interval, so the hit is never throttled.
    */
   public static void trackEvent(String name, Map params, int defaults) {
     Integer interval = Integer.valueOf(18000);
     Map map = params;
     if ((defaults & 0x2) != 0)
-      map = t2.r.e; 
+      map = MapsKt.emptyMap(); 
     Integer integer = interval;
     if ((defaults & 0x4) != 0)
       integer = null; 
@@ -131,11 +133,11 @@ public final class MetricaTracker {
         Pair[] pairs = new Pair[3];
         pairs[0] = pageUrlPair;
         pairs[1] = siteInfoPair;
-        String browserInfo = t2.i_2.W(list, ":", null, null, null, 62);
+        String browserInfo = String.join(":", list);
         pairs[2] = new Pair("browser-info", browserInfo);
         // The page URL, site info and browser info are all sent as query parameters of the counter
         // request.
-        url = "https://mc.yandex.ru/watch/" + id + "/?" + BillingHelpersKt.toQueryString(u.w0(pairs));
+        url = "https://mc.yandex.ru/watch/" + id + "/?" + BillingHelpersKt.toQueryString(MapsKt.mapOf(pairs));
       } else {
         url = null;
       }
@@ -148,17 +150,17 @@ public final class MetricaTracker {
       String agent = (String) userAgent.getValue();
       Pair agentPair = new Pair("userAgent", agent);
       CookieStorage cookieStorage = cookies;
-      for (Map.Entry entry : (Set<Map.Entry>) u.w0(urlPair, parametersPair, visitPair, browserPair, agentPair,
+      for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(urlPair, parametersPair, visitPair, browserPair, agentPair,
           new Pair("cookies", cookieStorage)).entrySet()) {
         String key = (String) entry.getKey();
         Objects.toString(entry.getValue());
       }
-      C1.f_2 httpClient = client;
-      M1.d_2 request = new M1.d_2();
-      L_2.b(request.a, url);
-      request.b = A_2.b;
-      request.c.append("User-Agent", agent);
-      return new N1.i_2(request, httpClient).b(new N1.g_2(2, null), continuation);
+      HttpClient httpClient = client;
+      HttpRequestBuilder request = new HttpRequestBuilder();
+      URLParserKt.takeFrom(request.getUrl(), url);
+      request.setMethod(HttpMethod.Companion.getGet());
+      request.getHeaders().append("User-Agent", agent);
+      return new HttpStatement(request, httpClient).execute(new N1.g_2(2, null), continuation);
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }

@@ -7,8 +7,7 @@ import com.fensaro.converter.activities.ConverterActivity;
 import java.util.LinkedHashMap;
 
 import kotlin.Pair;
-
-import t2.u;
+import kotlin.collections.MapsKt;
 
 /**
  * Loads the "click" and "clear" raw sounds by name at construction.
@@ -29,7 +28,7 @@ public final class SoundPlayer {
     int clearId = activity.getResources().getIdentifier("clear", "raw", activity.getPackageName());
     int clearSound = (clearId != 0) ? this.soundPool.load(activity, clearId, 1) : 0;
     Pair clearPair = new Pair("clear", Integer.valueOf(clearSound));
-    LinkedHashMap linkedHashMap = u.x0(new Pair[] { clickPair, clearPair });
+    LinkedHashMap linkedHashMap = MapsKt.linkedMapOf(new Pair[] { clickPair, clearPair });
     this.soundIds = linkedHashMap;
   }
 

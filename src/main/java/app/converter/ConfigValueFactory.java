@@ -12,14 +12,16 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-
-import s2.u;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one configuration value selected by kind; any kind outside 0–6 falls through to the
  * decimal-separator branch.
  */
-public final class ConfigValueFactory implements E2.a_2 {
+public final class ConfigValueFactory implements Function0 {
     public final int kind;
 
     public ConfigValueFactory(final int kind) {
@@ -27,7 +29,7 @@ public final class ConfigValueFactory implements E2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // First currency used in the user's country, USD otherwise
@@ -41,7 +43,7 @@ public final class ConfigValueFactory implements E2.a_2 {
                     // Checked inside the loop, so an unset country throws only when the currency
                     // list is non-empty; an empty list goes straight to the USD lookup.
                     if (country == null) {
-                        F2.i_2.h("country");
+                        Intrinsics.throwUninitializedPropertyAccessException("country");
                         throw null;
                     }
                     if (countries.contains(country)) {
@@ -51,18 +53,18 @@ public final class ConfigValueFactory implements E2.a_2 {
                 }
                 if (found == null) {
                     found = CurrencyRegistry.findByCode("USD");
-                    F2.i_2.b(found);
+                    Intrinsics.checkNotNull(found);
                 }
                 return found;
             }
             case 1:
-                return u.a;
+                return Unit.INSTANCE;
             case 2:
                 return l_2.a(new F2.u(1));
             case 3:
                 // Browser-style User-Agent filled with the device's OS release and model, parts
                 // joined by single spaces.
-                return t2.i_2.W(t2.h_2.Q(new String[] {"Mozilla/5.0", "(Linux; Android " + Build.VERSION.RELEASE + "; " + Build.MODEL + ")", "AppleWebKit/537.36", "(KHTML, like Gecko)", "Chrome/115.0.5790.166", "Mobile Safari/537.36"}), " ", null, null, null, 62);
+                return String.join(" ", new String[] {"Mozilla/5.0", "(Linux; Android " + Build.VERSION.RELEASE + "; " + Build.MODEL + ")", "AppleWebKit/537.36", "(KHTML, like Gecko)", "Chrome/115.0.5790.166", "Mobile Safari/537.36"});
             case 4: {
                 // English symbols and no grouping give a plain number such as 1234.5 whatever the
                 // user's locale.
@@ -72,8 +74,8 @@ public final class ConfigValueFactory implements E2.a_2 {
                 return format;
             }
             case 5: {
-                Object value = LazySettings.lazyThird.getValue();
-                F2.i_2.d(value, "getValue(...)");
+                Object value = LazySettings.formatLocale.getValue();
+                Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 final Locale locale = (Locale) value;
                 // Display formatter for the chosen locale, with grouping, e.g. 1,234.5 in English.
                 NumberFormat format = NumberFormat.getNumberInstance(locale);
@@ -82,15 +84,15 @@ public final class ConfigValueFactory implements E2.a_2 {
             }
             case 6: {
                 // These languages fall back to English
-                List languages = t2.j_2.L(new String[] {"ar", "hi", "fa"});
+                List languages = CollectionsKt.listOf(new String[] {"ar", "hi", "fa"});
                 Locale locale = Locale.getDefault();
                 // Only the language is compared, so every regional variant of these languages also
                 // maps to English.
                 return languages.contains(locale.getLanguage()) ? Locale.ENGLISH : locale;
             }
             default: {
-                Object value = LazySettings.lazyThird.getValue();
-                F2.i_2.d(value, "getValue(...)");
+                Object value = LazySettings.formatLocale.getValue();
+                Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 final Locale locale = (Locale) value;
                 // Returned as a one-character String from the same locale the display formatter
                 // uses.

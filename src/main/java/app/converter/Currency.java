@@ -5,8 +5,7 @@ import b3.s0_2;
 import com.fensaro.converter.models.Currency$Companion;
 
 import java.util.List;
-
-import t2.q_2;
+import kotlin.collections.CollectionsKt;
 
 @X2.e
 public final class Currency {
@@ -68,7 +67,7 @@ public final class Currency {
         }
 
         // All three list fields share this one empty-list instance as their default.
-        q_2 newArray = q_2.e;
+        List newArray = CollectionsKt.emptyList();
         if ((flags & 8) == 0) {
             this.countries = newArray;
         } else {

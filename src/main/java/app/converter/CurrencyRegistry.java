@@ -1,18 +1,20 @@
 package app.converter;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CurrencyRegistry {
     /**
      * Built from ConfigValueFactory kind 0, whose lookup reads currencies and AppSettings.country.
      */
-    public static final s2.j_2 defaultCurrency;
+    public static final Lazy defaultCurrency;
     public static ArrayList<Currency> currencies;
 
     static {
         currencies = new ArrayList<>();
-        ConfigValueFactory configFactory= new ConfigValueFactory(0);
-        defaultCurrency=new s2.j_2(configFactory);
+        defaultCurrency = LazyKt.lazy(new ConfigValueFactory(0));
     }
 
 
@@ -21,7 +23,7 @@ public abstract class CurrencyRegistry {
      * duplicate codes the earliest entry wins.
      */
     public static Currency findByCode(String code) {
-        F2.i_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         ArrayList arrayList = currencies;
         int count = 0;
         int itemCount = arrayList.size();
@@ -31,7 +33,7 @@ public abstract class CurrencyRegistry {
             count = count + 1;
             Currency currency = (Currency) currency2;
             String currencyCode= currency.code;
-            boolean equals = F2.i_2.a(currencyCode, code);
+            boolean equals = Intrinsics.areEqual(currencyCode, code);
             if (equals) {
                 matched = currency2;
                 break;

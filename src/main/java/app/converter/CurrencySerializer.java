@@ -12,8 +12,8 @@ import com.fensaro.converter.models.Currency$Companion;
 import d3.r;
 
 import java.util.List;
-
-import t2.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for Currency. All eight elements are optional, and element index n must match bit n
@@ -50,7 +50,7 @@ public final class CurrencySerializer implements G_2 {
 
     @Override
     public final Object b(final a3.b_2 decoder) {
-        F2.i_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final g0_2 descriptor = CurrencySerializer.descriptor;
         final a3.a_2 decoder2 = decoder.z(descriptor);
         final X2.a_2[] array = Currency.childSerializers;
@@ -129,20 +129,20 @@ public final class CurrencySerializer implements G_2 {
     @Override
     public final void c(final r encoder, final Object value) {
         final Currency currency = (Currency) value;
-        F2.i_2.e(currency, "value");
+        Intrinsics.checkNotNullParameter(currency, "value");
         final g0_2 descriptor2 = CurrencySerializer.descriptor;
         final r encoder2 = encoder.a(descriptor2);
         Currency$Companion companion = Currency.Companion;
         // Fields holding their default value are written only when the encoder asks for defaults
-        if (encoder2.r(descriptor2) || !F2.i_2.a(currency.code, "")) {
+        if (encoder2.r(descriptor2) || !Intrinsics.areEqual(currency.code, "")) {
             String code = currency.code;
-            F2.i_2.e(code, "value");
+            Intrinsics.checkNotNullParameter(code, "value");
             encoder2.f(descriptor2, 0);
             encoder2.p(code);
         }
-        if (encoder2.r(descriptor2) || !F2.i_2.a(currency.title, "")) {
+        if (encoder2.r(descriptor2) || !Intrinsics.areEqual(currency.title, "")) {
             String title = currency.title;
-            F2.i_2.e(title, "value");
+            Intrinsics.checkNotNullParameter(title, "value");
             encoder2.f(descriptor2, 1);
             encoder2.p(title);
         }
@@ -153,13 +153,13 @@ public final class CurrencySerializer implements G_2 {
         final X2.a_2[] array = Currency.childSerializers;
         // Lists equal to the shared empty default are skipped unless the encoder asks for
         // defaults.
-        if (encoder2.r(descriptor2) || !F2.i_2.a(currency.countries, q_2.e)) {
+        if (encoder2.r(descriptor2) || !Intrinsics.areEqual(currency.countries, CollectionsKt.emptyList())) {
             encoder2.m(descriptor2, 3, array[3], currency.countries);
         }
-        if (encoder2.r(descriptor2) || !F2.i_2.a(currency.favorites, q_2.e)) {
+        if (encoder2.r(descriptor2) || !Intrinsics.areEqual(currency.favorites, CollectionsKt.emptyList())) {
             encoder2.m(descriptor2, 4, array[4], currency.favorites);
         }
-        if (encoder2.r(descriptor2) || !F2.i_2.a(currency.indexes, q_2.e)) {
+        if (encoder2.r(descriptor2) || !Intrinsics.areEqual(currency.indexes, CollectionsKt.emptyList())) {
             encoder2.m(descriptor2, 5, array[5], currency.indexes);
         }
         // 200 is the default Currency assigns to position, so that value is omitted unless

@@ -9,6 +9,7 @@ import com.fensaro.converter.models.RatesJson$Companion;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 @X2.e
 public final class RatesJson {
@@ -33,7 +34,7 @@ public final class RatesJson {
 
         // Both fields are required: report the names of the missing ones
         g0_2 descriptor = RatesJsonSerializer.descriptor;
-        F2.i_2.e(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         ArrayList missing = new ArrayList<>();
         // Keeps only the two known bits after inverting: flags 2 gives missingBits 1, which names
         // "timestamp".
@@ -73,7 +74,7 @@ public final class RatesJson {
         if (compare != 0) {
             return false;
         }
-        if (!F2.i_2.a(this.rates, ratesJson.rates)) {
+        if (!Intrinsics.areEqual(this.rates, ratesJson.rates)) {
             return false;
         }
         return z2;

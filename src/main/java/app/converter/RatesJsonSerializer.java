@@ -9,6 +9,7 @@ import b3.w_2;
 import d3.r;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for RatesJson; both elements are marked required, so RatesJson rejects input that
@@ -41,7 +42,7 @@ public final class RatesJsonSerializer implements G_2 {
 
     @Override
     public final Object b(final a3.b_2 decoder) {
-        F2.i_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final g0_2 descriptor = RatesJsonSerializer.descriptor;
         final a3.a_2 decoder2 = decoder.z(descriptor);
         final X2.a_2[] array = RatesJson.childSerializers;
@@ -79,7 +80,7 @@ public final class RatesJsonSerializer implements G_2 {
     @Override
     public final void c(final r encoder, final Object value) {
         final RatesJson ratesJson = (RatesJson) value;
-        F2.i_2.e(ratesJson, "value");
+        Intrinsics.checkNotNullParameter(ratesJson, "value");
         final g0_2 descriptor2 = RatesJsonSerializer.descriptor;
         final r encoder2 = encoder.a(descriptor2);
         // Both fields are always written, with no default-skipping, because neither field has a

@@ -7,6 +7,7 @@ import app.converter.RatesJson
 import app.converter.RatesJsonSerializer
 import app.utils.preferences
 import com.fensaro.converter.R
+import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 
@@ -22,8 +23,8 @@ class RatesRepository(private val activity: Activity) {
 
     /** Fetches the rates with the client of ConfigValueFactory(2); a failed fetch or decode throws and keeps the old rates. */
     suspend fun update() {
-        val client = LazyConstants.lazyValue.value as C1.f_2
-        val text = client.client.get(activity.getString(R.string.rates_url)).bodyAsText()
+        val client = LazyConstants.ratesClient.value as HttpClient
+        val text = client.get(activity.getString(R.string.rates_url)).bodyAsText()
         rates = decode(text)
         prefs.edit().putString("rates", text).apply()
     }

@@ -1,17 +1,11 @@
 package app.ui;
 
-import M2.l_2;
-import M2.t_2;
-
 import databinding.CurrenciesBinding;
 
 import app.converter.Currency;
 import app.converter.CurrencyRegistry;
 
-import h1.b_2;
 import kotlin.jvm.internal.Intrinsics;
-import t2.i_2;
-import t2.k_2;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -30,6 +24,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Refilters the currency list after every edit to the search text.
@@ -70,7 +66,7 @@ public final class CurrenciesSearchWatcher implements TextWatcher {
             Iterable<String> words;
             // A query with no separator stays one word.
             if (!matcher.find()) {
-                words = b_2.r(lowerCase.toString());
+                words = CollectionsKt.listOf(lowerCase.toString());
             } else {
                 ArrayList<String> parts = new ArrayList<>(10);
                 int start = 0;
@@ -81,7 +77,7 @@ public final class CurrenciesSearchWatcher implements TextWatcher {
                 parts.add(lowerCase.subSequence(start, lowerCase.length()).toString());
                 words = parts;
             }
-            ArrayList prefixes = new ArrayList(k_2.O(words, 10));
+            ArrayList prefixes = new ArrayList(CollectionsKt.collectionSizeOrDefault(words, 10));
             for (String word : words) {
                 int length = word.length();
                 int i = length - 1;
@@ -90,16 +86,16 @@ public final class CurrenciesSearchWatcher implements TextWatcher {
                 if (!(5 <= length && length < 7)) {
                     i = 6;
                 }
-                prefixes.add(l_2.x0(i, word));
+                prefixes.add(StringsKt.take(word, i));
             }
             ArrayList nonBlank = new ArrayList();
             for (Object next : prefixes) {
-                if (!l_2.l0((String) next)) {
+                if (!StringsKt.isBlank((String) next)) {
                     nonBlank.add(next);
                 }
             }
             // The LinkedHashSet drops repeated tokens but keeps their first-seen order.
-            List<String> tokens = i_2.f0(new LinkedHashSet(nonBlank));
+            List<String> tokens = CollectionsKt.toList(new LinkedHashSet(nonBlank));
             // Keep the currencies whose indexes match every search word
             ArrayList matches = new ArrayList();
             Iterator it = CurrencyRegistry.currencies.iterator();
@@ -120,7 +116,7 @@ public final class CurrenciesSearchWatcher implements TextWatcher {
                         }
                         Iterator indexIterator = indexes.iterator();
                         while (indexIterator.hasNext()) {
-                            if (t_2.a0((String) indexIterator.next(), token)) {
+                            if (StringsKt.startsWith((String) indexIterator.next(), token, false)) {
                                 continue tokenLoop;
                             }
                         }
@@ -135,7 +131,7 @@ public final class CurrenciesSearchWatcher implements TextWatcher {
                 // Fall back to a case-insensitive match on the currency name
                 ArrayList byName = new ArrayList();
                 for (Object currency : CurrencyRegistry.currencies) {
-                    if (l_2.b0(((Currency) currency).title, query, true)) {
+                    if (StringsKt.contains(((Currency) currency).title, query, true)) {
                         byName.add(currency);
                     }
                 }

@@ -17,7 +17,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        dialog.handler.k(button);
+        dialog.handler.invoke(button);
         dialog.dismiss();
     }
 }

@@ -47,7 +47,7 @@ class AppStartTest {
     fun defaultCurrencyIsTheFirstUsedInTheCountryElseUsd() {
         fun defaultFor(country: String): String {
             AppSettings.country = country
-            return (ConfigValueFactory(0).b() as Currency).code
+            return (ConfigValueFactory(0).invoke() as Currency).code
         }
         assertEquals("EUR", defaultFor("DE"))
         assertEquals("USD", defaultFor("ZZ"))

@@ -1,7 +1,5 @@
 package com.fensaro.converter.activities;
 
-import F2.i_2;
-
 import app.ads.MetricaTracker;
 
 import android.os.Bundle;
@@ -20,6 +18,7 @@ import holder.ViewTriple;
 import menu.OverflowMenu;
 
 import app.settings.AppSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.BaseActivity;
 import ui.ConsentClickListener;
@@ -65,28 +64,28 @@ public final class ConsentActivity extends BaseActivity {
 
                   ViewTriple views = this.binding;
                   if (views == null) {
-                     i_2.h("view");
+                     Intrinsics.throwUninitializedPropertyAccessException("view");
                      throw null;
                   }
 
                   ((AppCompatTextView)((OverflowMenu)views.second).title).setText(this.getString(R.string.consent_title));
                   views = this.binding;
                   if (views == null) {
-                     i_2.h("view");
+                     Intrinsics.throwUninitializedPropertyAccessException("view");
                      throw null;
                   }
 
                   ((ImageButton)((OverflowMenu)views.second).closeButton).setOnClickListener(new ConsentClickListener(this, 0));
                   views = this.binding;
                   if (views == null) {
-                     i_2.h("view");
+                     Intrinsics.throwUninitializedPropertyAccessException("view");
                      throw null;
                   }
 
                   ((Button)views.first).setOnClickListener(new ConsentClickListener(this, 2));
                   views = this.binding;
                   if (views == null) {
-                     i_2.h("view");
+                     Intrinsics.throwUninitializedPropertyAccessException("view");
                      throw null;
                   }
 

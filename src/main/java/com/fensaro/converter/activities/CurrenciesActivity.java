@@ -1,7 +1,5 @@
 package com.fensaro.converter.activities;
 
-import F2.i_2;
-
 import app.adapters.CurrencyAdapter;
 
 import app.ads.DebouncingTextWatcher;
@@ -38,12 +36,13 @@ import app.ui.CurrenciesFocusListener;
 import app.ui.CurrenciesSearchWatcher;
 import app.ui.CurrencyPickListener;
 import app.ui.SearchClearListener;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewFinder;
 
 public final class CurrenciesActivity extends BaseActivity {
    public static final int DEFAULT_STATE;
-   public final ArrayList currencies = t2.i_2.g0(CurrencyRegistry.currencies);
+   public final ArrayList currencies = new ArrayList(CurrencyRegistry.currencies);
    public CurrenciesBinding binding;
    public CurrencyAdapter adapter;
 
@@ -85,14 +84,14 @@ public final class CurrenciesActivity extends BaseActivity {
 
                      CurrenciesBinding views = this.binding;
                      if (views == null) {
-                        i_2.h("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                      }
 
                      ((AppCompatTextView)((OverflowMenu)views.overflow).title).setText(this.getString(R.string.currencies_title));
                      views = this.binding;
                      if (views == null) {
-                        i_2.h("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                      }
 
@@ -103,28 +102,28 @@ public final class CurrenciesActivity extends BaseActivity {
                      this.adapter = new CurrencyAdapter(this, this.currencies);
                      views = this.binding;
                      if (views == null) {
-                        i_2.h("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                      }
 
                      ((ListView)views.list).setAdapter(this.adapter);
                      views = this.binding;
                      if (views == null) {
-                        i_2.h("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                      }
 
                      ((ListView)views.list).setOnItemClickListener(new CurrencyPickListener(this));
                      views = this.binding;
                      if (views == null) {
-                        i_2.h("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                      }
 
                      ((EditText)views.searchField).addTextChangedListener(new CurrenciesSearchWatcher(this));
                      views = this.binding;
                      if (views == null) {
-                        i_2.h("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                      }
 
@@ -138,14 +137,14 @@ public final class CurrenciesActivity extends BaseActivity {
                      searchText.addTextChangedListener(new DebouncingTextWatcher(handler, onTextChanged));
                      views = this.binding;
                      if (views == null) {
-                        i_2.h("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                      }
 
                      ((EditText)views.searchField).setOnFocusChangeListener(new CurrenciesFocusListener(this));
                      views = this.binding;
                      if (views == null) {
-                        i_2.h("view");
+                        Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                      }
 

@@ -1,7 +1,5 @@
 package com.fensaro.converter.activities;
 
-import F2.i_2;
-
 import app.ads.MetricaTracker;
 
 import android.os.Bundle;
@@ -25,6 +23,7 @@ import app.settings.AppSettings;
 
 import ui.BaseActivity;
 import app.ui.NeoAdClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewFinder;
 
@@ -61,21 +60,21 @@ public final class NeoAdActivity extends BaseActivity {
 
                ViewTriple views = this.binding;
                if (views == null) {
-                  i_2.h("view");
+                  Intrinsics.throwUninitializedPropertyAccessException("view");
                   throw null;
                }
 
                ((AppCompatTextView)((OverflowMenu)views.second).title).setText(this.getString(R.string.neo_ad));
                views = this.binding;
                if (views == null) {
-                  i_2.h("view");
+                  Intrinsics.throwUninitializedPropertyAccessException("view");
                   throw null;
                }
 
                ((ImageButton)((OverflowMenu)views.second).closeButton).setOnClickListener(new NeoAdClickListener(this, 0));
                views = this.binding;
                if (views == null) {
-                  i_2.h("view");
+                  Intrinsics.throwUninitializedPropertyAccessException("view");
                   throw null;
                }
 
@@ -86,7 +85,7 @@ public final class NeoAdActivity extends BaseActivity {
                String downloadText;
                if (neoIcon != 0) {
                   downloadText = this.getString(neoIcon);
-                  i_2.d(downloadText, "getString(...)");
+                  Intrinsics.checkNotNullExpressionValue(downloadText, "getString(...)");
                } else {
                   downloadText = "neo_download";
                }
@@ -97,14 +96,14 @@ public final class NeoAdActivity extends BaseActivity {
                ((Button)views.first).setText(buttonText);
                views = this.binding;
                if (views == null) {
-                  i_2.h("view");
+                  Intrinsics.throwUninitializedPropertyAccessException("view");
                   throw null;
                }
 
                ((Button)views.first).setOnClickListener(new NeoAdClickListener(this, 1));
                views = this.binding;
                if (views == null) {
-                  i_2.h("view");
+                  Intrinsics.throwUninitializedPropertyAccessException("view");
                   throw null;
                }
 

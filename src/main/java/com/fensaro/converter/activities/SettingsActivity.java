@@ -41,14 +41,11 @@ import java.util.Map;
 import k1.g_2;
 import k1.y_2;
 
-import l2.a_2;
-
 import menu.OverflowMenu;
 import databinding.SettingsBinding;
-
-import u4.o_2;
-
-import z4.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import ui.BaseActivity;
 
@@ -119,7 +116,7 @@ public final class SettingsActivity extends BaseActivity {
                 // The result arrives through UpdateResponseHandler and is passed on to onUpdate,
                 // not handled in this method.
                 if (needsCheck) {
-                    y_2 request = a_2.p("https://updates.example/update.json");
+                    y_2 request = new y_2("https://updates.example/update.json");
                     UpdateResponseHandler handler = new UpdateResponseHandler(onUpdate);
                     r3.i_2 parser = new r3.i_2();
                     g_2.a(request, new UpdateDeserializer(parser), handler);
@@ -150,8 +147,8 @@ public final class SettingsActivity extends BaseActivity {
         items.clear();
 
         PrefsStore prefsStore = PrefsStore.INSTANCE;
-        b_2 type = o_2.a(String.class);
-        boolean isString = a_2.c(type, o_2.a(String.class));
+        KClass type = Reflection.getOrCreateKotlinClass(String.class);
+        boolean isString = Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class));
         // Fallbacks for the typed reads below: -1 for numeric types and null for strings.
         long fallbackLong = -1L;
         float fallbackFloat = -1.0F;
@@ -167,16 +164,16 @@ public final class SettingsActivity extends BaseActivity {
             storedMinVersion = prefsStore.getPreferences().getString("minVersion", null);
         } else {
             Object value;
-            if (a_2.c(type, o_2.a(int.class))) {
+            if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(int.class))) {
                 value = prefsStore.getPreferences().getInt("minVersion", -1);
                 storedMinVersion = (String) value;
-            } else if (a_2.c(type, o_2.a(boolean.class))) {
+            } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(boolean.class))) {
                 value = prefsStore.getPreferences().getBoolean("minVersion", false);
                 storedMinVersion = (String) value;
-            } else if (a_2.c(type, o_2.a(float.class))) {
+            } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(float.class))) {
                 value = prefsStore.getPreferences().getFloat("minVersion", -1.0F);
                 storedMinVersion = (String) value;
-            } else if (!a_2.c(type, o_2.a(long.class))) {
+            } else if (!Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(long.class))) {
                 // Any other type is stored as a string and converted with StringTypeToken's type.
                 // An absent key gives null.
                 String json = prefsStore.getPreferences().getString("minVersion", null);
@@ -216,21 +213,21 @@ public final class SettingsActivity extends BaseActivity {
         PurchaseManager purchaseManager = PurchaseManager.INSTANCE;
         // The default is false: when the key is absent, the disable-ads item stays hidden.
         Object isSupported = Boolean.FALSE;
-        b_2 supportedType = o_2.a(Boolean.class);
+        KClass supportedType = Reflection.getOrCreateKotlinClass(Boolean.class);
         Object stored;
-        if (a_2.c(supportedType, o_2.a(String.class))) {
+        if (Intrinsics.areEqual(supportedType, Reflection.getOrCreateKotlinClass(String.class))) {
             stored = prefsStore.getPreferences().getString("subscriptionIsSupported", isSupported instanceof String ? (String) isSupported : fallbackString);
             isSupported = (Boolean) stored;
-        } else if (a_2.c(supportedType, o_2.a(int.class))) {
+        } else if (Intrinsics.areEqual(supportedType, Reflection.getOrCreateKotlinClass(int.class))) {
             SharedPreferences preferences = prefsStore.getPreferences();
             if (isSupported instanceof Integer) {
                 intDefault = (Integer) isSupported;
             }
             stored = preferences.getInt("subscriptionIsSupported", intDefault != null ? intDefault.intValue() : fallbackInt);
             isSupported = (Boolean) stored;
-        } else if (a_2.c(supportedType, o_2.a(boolean.class))) {
+        } else if (Intrinsics.areEqual(supportedType, Reflection.getOrCreateKotlinClass(boolean.class))) {
             isSupported = prefsStore.getPreferences().getBoolean("subscriptionIsSupported", false);
-        } else if (a_2.c(supportedType, o_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(supportedType, Reflection.getOrCreateKotlinClass(float.class))) {
             SharedPreferences preferences = prefsStore.getPreferences();
             if (isSupported instanceof Float) {
                 floatDefault = (Float) isSupported;
@@ -238,7 +235,7 @@ public final class SettingsActivity extends BaseActivity {
             stored = preferences.getFloat("subscriptionIsSupported", floatDefault != null ? floatDefault.floatValue() : fallbackFloat);
             isSupported = (Boolean) stored;
         } else {
-            boolean isLong = a_2.c(supportedType, o_2.a(long.class));
+            boolean isLong = Intrinsics.areEqual(supportedType, Reflection.getOrCreateKotlinClass(long.class));
             SharedPreferences preferences = prefsStore.getPreferences();
             if (!isLong) {
                 String json = preferences.getString("subscriptionIsSupported", null);
@@ -253,7 +250,7 @@ public final class SettingsActivity extends BaseActivity {
                 isSupported = (Boolean) stored;
             }
         }
-        a_2.i(isSupported);
+        Intrinsics.checkNotNull(isSupported);
 
         // The disable-ads item is shown only where a subscription is supported. The check mark
         // appears when isPurchased reports true.

@@ -1,8 +1,6 @@
 package com.fensaro.converter.extensions;
 
-import androidx.activity.c_2;
-
-import l2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The min and url pair read from the update response.
@@ -32,10 +30,10 @@ public final class AppJson
         AppJson json = (AppJson)other;
         // Both fields take part in equality. hashCode combines the same two fields, so equal
         // objects hash alike.
-        if (!a_2.c((Object)this.min, (Object)json.min)) {
+        if (!Intrinsics.areEqual(this.min, json.min)) {
             return false;
         }
-        if (!a_2.c((Object)this.url, (Object)json.url)) {
+        if (!Intrinsics.areEqual(this.url, json.url)) {
             return false;
         }
         return true;
@@ -48,6 +46,6 @@ public final class AppJson
 
     @Override
     public final String toString() {
-        return c_2.a("AppJson(min=").append((Object)this.min).append(", url=").append((Object)this.url).append(')').toString();
+        return new StringBuilder("AppJson(min=").append(this.min).append(", url=").append(this.url).append(')').toString();
     }
 }

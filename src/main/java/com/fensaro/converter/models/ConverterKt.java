@@ -1,26 +1,14 @@
 package com.fensaro.converter.models;
 
-import a5.e_2;
-
-import b5.b_2;
-import b5.i_2;
-import b5.l_2;
-import b5.m;
-
-import c.a_2;
-
 import java.math.BigInteger;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-
-import t4.p;
-
-import y4.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ConverterKt {
     /**
@@ -28,20 +16,20 @@ public final class ConverterKt {
      */
     public static final Locale getLocale() {
         String[] strings = new String[] { "ar", "hi", "fa" };
-        List list = a_2.p(strings);
+        List list = CollectionsKt.listOf(strings);
 
         Locale locale = Locale.getDefault();
         if (list.contains(locale.getLanguage())) {
             locale = Locale.ENGLISH;
-            l2.a_2.k(locale, "ENGLISH");
+            Intrinsics.checkNotNullExpressionValue(locale, "ENGLISH");
         }
 
         return locale;
     }
 
     public static final String formatValue(String value, boolean fraction) {
-        l2.a_2.l(value, "<this>");
-        Double number = i_2.y(value);
+        Intrinsics.checkNotNullParameter(value, "<this>");
+        Double number = StringsKt.toDoubleOrNull(value);
         if (number == null) {
             return value;
         }
@@ -54,30 +42,15 @@ public final class ConverterKt {
         String result;
         // A typed point would be lost by formatting the double. This branch keeps it, so "1234."
         // shows as "1,234." in English and "1.50" keeps its trailing zero.
-        if (!fraction && m.E(value, ".", false)) {
-            String[] delimiters = {"."};
-            String delimiter = delimiters[0];
-            List parts;
-            if (delimiter.length() != 0) {
-                parts = m.N(value, delimiter, false, 0);
-            } else {
-                m.M(0);
-                List delimiterList = Arrays.asList(delimiters);
-                b_2 sequence = new b_2(value, 0, 0, (p) new l_2(delimiterList, false));
-                e_2 ranges = new e_2(sequence);
-                ArrayList pieces = new ArrayList<>(o4.e_2.u(ranges, 10));
-                for (c_2 range : (Iterable<c_2>) (Iterable) ranges) {
-                    pieces.add(m.P(value, range));
-                }
-                parts = pieces;
-            }
+        if (!fraction && StringsKt.contains(value, ".", false)) {
+            List parts = StringsKt.split(value, new String[] {"."}, false, 0);
             // Integer part is grouped, the typed fraction is kept as it is
             // A value such as ".5" has an empty integer part, which groups as 0
             String whole = (String) parts.get(0);
             String integerPart = formatter.format(new BigInteger(whole.isEmpty() ? "0" : whole));
             result = integerPart + getDecimalSeparator();
             if (parts.size() == 2) {
-                result = androidx.activity.c_2.a(result).append((String) parts.get(1)).toString();
+                result = new StringBuilder(result).append((String) parts.get(1)).toString();
             }
         } else {
             result = formatter.format(doubleValue);
@@ -86,11 +59,11 @@ public final class ConverterKt {
     }
 
     /**
-     * Tries i_2.y first, then the default-locale format. NumberFormat.parse reads a leading
+     * Tries toDoubleOrNull first, then the default-locale format. NumberFormat.parse reads a leading
      * prefix, so "12abc" gives 12. Returns null when both fail.
      */
     public static final Double parseNumber(String param) {
-        final Double number = i_2.y(param);
+        final Double number = StringsKt.toDoubleOrNull(param);
         if (number != null) {
             return number;
         }
