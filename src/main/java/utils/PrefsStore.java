@@ -3,13 +3,14 @@ package utils;
 import android.content.SharedPreferences;
 
 import app.ads.BillingHelpersKt;
+import com.google.gson.Gson;
 
 import java.util.Date;
 
 /** The app's preference store, with the gson instance that reads stored values kept as JSON. */
 public final class PrefsStore {
     public static final PrefsStore INSTANCE = new PrefsStore();
-    public static final r3.i_2 gson = new r3.i_2();
+    public static final Gson gson = new Gson();
 
     public final SharedPreferences getPreferences() {
         return BillingHelpersKt.getPreferences();

@@ -17,6 +17,7 @@ import java.net.URLEncoder
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.serialization.json.Json
 
 // The app preferences and the default settings store, both opened in App.onCreate
 lateinit var preferences: SharedPreferences
@@ -38,7 +39,7 @@ var config: Y_2
 @JvmField
 var isReady = false
 
-val json = c3.b_2.d
+val json = Json
 
 // Billing: the product id of the no-ads purchase and the products the client reported as owned
 var userId = ""

@@ -1,8 +1,5 @@
 package app.ads;
 
-import O2.G_2;
-import O2.z_2;
-
 import android.content.SharedPreferences;
 import android.os.Build;
 
@@ -25,6 +22,13 @@ import kotlin.LazyKt;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import org.json.JSONObject;
 
@@ -38,7 +42,7 @@ public final class MetricaTracker {
   public static SharedPreferences preferences;
   public static String counterId;
   public static String host;
-  public static final T2.d_2 scope = z_2.b(G_2.c_2);
+  public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
   public static final LinkedHashMap visitParameters;
   public static final LinkedHashMap browserParameters;
   public static final Lazy userAgent;
@@ -92,7 +96,7 @@ public final class MetricaTracker {
     Integer integer = interval;
     if ((defaults & 0x4) != 0)
       integer = null; 
-    z_2.p(3, new SyncCoroutine(name, map, integer, null), scope, null);
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(name, map, integer, null));
   }
 
   public static Object sendHit(String name, Map params, Integer interval, kotlin.coroutines.Continuation continuation) {

@@ -1,13 +1,15 @@
 package app.converter;
 
-import b3.s0_2;
-
 import com.fensaro.converter.models.Currency$Companion;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@X2.e
+@Serializable
 public final class Currency {
     public static final Currency$Companion Companion = new Currency$Companion();
 
@@ -15,7 +17,7 @@ public final class Currency {
      * Only the three list elements need explicit serializers; the null slots are the strings,
      * boolean and ints that CurrencySerializer writes directly.
      */
-    public static final X2.a_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final String code;
     public final List countries;
     public final boolean crypto;
@@ -33,8 +35,8 @@ public final class Currency {
     public final boolean isCustom;
 
     static {
-        s0_2 stringSerializer = s0_2.a;
-        childSerializers = new X2.a_2[]{null, null, null, new b3.c(stringSerializer, 0), new b3.c(stringSerializer, 0), new b3.c(stringSerializer, 0), null, null};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), new ArrayListSerializer(stringSerializer), null, null};
     }
 
 

@@ -1,24 +1,26 @@
 package app.converter;
 
-import b3.I_2;
-import b3.g0_2;
-import b3.s0_2;
-import b3.w_2;
-
 import com.fensaro.converter.models.RatesJson$Companion;
 
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-@X2.e
+@Serializable
 public final class RatesJson {
     public static final RatesJson$Companion Companion = new RatesJson$Companion();
 
     /**
      * Rates map from string keys to values decoded by the same serializer used for timestamp.
      */
-    public static final X2.a_2[] childSerializers = {null, new I_2(s0_2.a, w_2.a, 1)};
+    public static final KSerializer[] childSerializers = {null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE)};
     public final Map rates;
     public final double timestamp;
 
@@ -33,7 +35,7 @@ public final class RatesJson {
         }
 
         // Both fields are required: report the names of the missing ones
-        g0_2 descriptor = RatesJsonSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = RatesJsonSerializer.descriptor;
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         ArrayList missing = new ArrayList<>();
         // Keeps only the two known bits after inverting: flags 2 gives missingBits 1, which names
@@ -41,18 +43,18 @@ public final class RatesJson {
         int missingBits = ~flags & 3;
         for (int i = 0; i < 32; i++) {
             if ((missingBits & 1) != 0) {
-                missing.add(descriptor.e_2[i]);
+                missing.add(descriptor.getElementName(i));
             }
             missingBits >>>= 1;
         }
-        String serialName = descriptor.a;
+        String serialName = descriptor.getSerialName();
         // Message wording switches between singular and plural according to the number of missing
         // fields.
         String message = missing.size() == 1
                 ? "Field '" + (String) missing.get(0) + "' is required for type with serial name '" + serialName
                 + "', but it was missing"
                 : "Fields " + missing + " are required for type with serial name '" + serialName + "', but they were missing";
-        throw new X2.b_2(missing, message, null);
+        throw new MissingFieldException(missing, message, null);
     }
 
 

@@ -30,5 +30,5 @@ class RatesRepository(private val activity: Activity) {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun decode(text: String) = (json.a(RatesJsonSerializer.INSTANCE, text) as RatesJson).rates as Map<String, Double>
+    private fun decode(text: String) = (json.decodeFromString(RatesJsonSerializer.INSTANCE, text) as RatesJson).rates as Map<String, Double>
 }

@@ -1,12 +1,13 @@
 package app.ui;
 
-import O2.z_2;
-
 import android.view.View;
 
 import com.fensaro.converter.activities.ConverterActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import l0.y_2;
 
@@ -33,7 +34,7 @@ public final class ConverterClickListener implements View.OnClickListener {
                 // task.
                 if (!converterActivity.isLoading) {
                     converterActivity.setLoading(true);
-                    z_2.p(3, new ConverterUpdateTask(converterActivity, null), converterActivity.scope, null);
+                    BuildersKt.launch(converterActivity.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConverterUpdateTask(converterActivity, null));
                     return;
                 }
                 return;

@@ -28,6 +28,9 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.reflect.KClass
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 
 class App : Application() {
 
@@ -59,7 +62,7 @@ class App : Application() {
         // The decrypted bytes must be zlib-compressed, which is the format a default
         // InflaterInputStream expects.
         val text = String(InflaterInputStream(ByteArrayInputStream(decrypted)).readBytes(), Charsets.UTF_8)
-        val currencies = ArrayList(json.a(b3.c(Currency.Companion.serializer(), 0), text) as Collection<Currency>)
+        val currencies = ArrayList(json.decodeFromString(ListSerializer(Currency.Companion.serializer()), text) as Collection<Currency>)
         CurrencyRegistry.currencies = currencies
         for (currency in currencies) {
             if (!currency.isCustom) {
@@ -169,7 +172,7 @@ class App : Application() {
                 else -> {
                     val string = getPreferences().getString("ownRates", null)
                     if (string != null) {
-                        c3.b_2.d.a(b3.I_2(b3.s0_2.a, b3.w_2.a, 1), string) as Map<*, *>?
+                        json.decodeFromString(MapSerializer(String.serializer(), Double.serializer()), string) as Map<*, *>?
                     } else {
                         emptyRates
                     }

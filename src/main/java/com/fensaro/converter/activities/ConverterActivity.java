@@ -42,8 +42,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.ExecutorsKt;
-
-import O2.z_2;
+import kotlinx.coroutines.SupervisorKt;
 
 import l0.y_2;
 
@@ -63,7 +62,7 @@ public final class ConverterActivity extends ComponentActivity {
     public ConverterViewModel viewModel;
     public boolean isLoading;
     // Launched work runs on the main thread, through its Looper.
-    public final CoroutineScope scope = z_2.b(ExecutorsKt.from(new Handler(Looper.getMainLooper())::post));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(new Handler(Looper.getMainLooper())::post).plus(SupervisorKt.SupervisorJob(null)));
     public y_2 moreMenu;
     public InterstitialManager ads;
     public SoundPlayer sounds;

@@ -22,6 +22,7 @@ import app.settings.AppSettings;
 
 import com.fensaro.converter.R;
 import com.fensaro.converter.widgets.ImageButton;
+import com.google.gson.Gson;
 import com.yandex.metrica.YandexMetrica;
 
 import utils.BooleanTypeToken;
@@ -118,7 +119,7 @@ public final class SettingsActivity extends BaseActivity {
                 if (needsCheck) {
                     y_2 request = new y_2("https://updates.example/update.json");
                     UpdateResponseHandler handler = new UpdateResponseHandler(onUpdate);
-                    r3.i_2 parser = new r3.i_2();
+                    Gson parser = new Gson();
                     g_2.a(request, new UpdateDeserializer(parser), handler);
                 }
 
@@ -177,7 +178,7 @@ public final class SettingsActivity extends BaseActivity {
                 // Any other type is stored as a string and converted with StringTypeToken's type.
                 // An absent key gives null.
                 String json = prefsStore.getPreferences().getString("minVersion", null);
-                storedMinVersion = json == null ? null : PrefsStore.gson.c(json, new StringTypeToken().type);
+                storedMinVersion = json == null ? null : PrefsStore.gson.fromJson(json, new StringTypeToken().type);
             } else {
                 value = prefsStore.getPreferences().getLong("minVersion", -1L);
                 storedMinVersion = (String) value;
@@ -240,7 +241,7 @@ public final class SettingsActivity extends BaseActivity {
             if (!isLong) {
                 String json = preferences.getString("subscriptionIsSupported", null);
                 if (json != null) {
-                    isSupported = PrefsStore.gson.c(json, new BooleanTypeToken().type);
+                    isSupported = PrefsStore.gson.fromJson(json, new BooleanTypeToken().type);
                 }
             } else {
                 if (isSupported instanceof Long) {
