@@ -7,6 +7,7 @@ import app.controllers.MenuController;
 import app.converter.ConverterViewModel;
 import app.converter.Currency;
 import app.rates.OwnRates;
+import com.fensaro.converter.R;
 
 import com.fensaro.converter.activities.ConverterActivity;
 
@@ -36,8 +37,8 @@ public final class ButtonClickHandler implements Function1 {
         Intrinsics.checkNotNullParameter(button2, "button");
         int id = button2.getId();
         MenuController activity = activityRef;
-        if (id != 2131296421) {
-            if (id == 2131296443) {
+        if (id != R.id.rate_delete) {
+            if (id == R.id.rate_save) {
                 String inputText = dialog.input.getText().toString();
                 Double d = BillingHelpersKt.parseNumber(inputText);
                 // Saves only when the input parses and its text differs from the original. For

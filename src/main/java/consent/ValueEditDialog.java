@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.ui.ViewClickListener;
+import com.fensaro.converter.R;
 import java.util.Arrays;
 
 /**
@@ -23,22 +24,22 @@ public final class ValueEditDialog extends AlertDialog {
   public ValueEditDialog(Context context) {
     super(context);
 
-    View dialogView = View.inflate(context, 2131492901, null);
+    View dialogView = View.inflate(context, R.layout.dialog_rate, null);
     this.setView(dialogView);
 
-    valueText = dialogView.findViewById(2131296487);
-    labelText = dialogView.findViewById(2131296392);
-    input = dialogView.findViewById(2131296418);
+    valueText = dialogView.findViewById(R.id.rate_message);
+    labelText = dialogView.findViewById(R.id.rate_title);
+    input = dialogView.findViewById(R.id.rate_input);
     // These ids must match the ones ButtonClickHandler checks. Only deleteButton is kept as a
     // field.
-    Button saveButton = dialogView.findViewById(2131296443);
-    deleteButton = dialogView.findViewById(2131296421);
-    Button cancelButton = dialogView.findViewById(2131296331);
+    Button saveButton = dialogView.findViewById(R.id.rate_save);
+    deleteButton = dialogView.findViewById(R.id.rate_delete);
+    Button cancelButton = dialogView.findViewById(R.id.rate_cancel);
 
-    saveButton.setText(context.getString(2131755238));
-    deleteButton.setText(context.getString(2131755235));
-    cancelButton.setText(context.getString(2131755199));
-    deleteButton.setTextColor(context.getColor(2131034223));
+    saveButton.setText(context.getString(R.string.rate_save));
+    deleteButton.setText(context.getString(R.string.rate_delete));
+    cancelButton.setText(context.getString(R.string.dialog_cancel));
+    deleteButton.setTextColor(context.getColor(R.color.rate_delete_color));
 
     Button[] buttons = {saveButton, deleteButton, cancelButton};
     // Each of the three buttons gets its own ViewClickListener built with this dialog, the button

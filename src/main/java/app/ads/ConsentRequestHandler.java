@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.util.Log;
 
 import androidx.activity.ComponentActivity;
+import com.fensaro.converter.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -100,7 +101,7 @@ public final class ConsentRequestHandler implements Function1 {
       AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
       builder.setTitle("\u26d4 No connection");
       // The negative button has no click handler, so it only dismisses the dialog.
-      builder.setNegativeButton(2131755199, null);
+      builder.setNegativeButton(R.string.dialog_cancel, null);
       builder.create().show();
       // The callback runs right after the dialog is shown, not when it closes.
       callback.invoke();

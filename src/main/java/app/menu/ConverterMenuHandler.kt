@@ -205,7 +205,7 @@ open class ConverterMenuHandler : app.menu.S_2, e0_2, g.o_2, g.h_2, h.A_2, i1.c 
                                 arrayOf("Reset Data", "Stop Trial", "Load Ads", "Reset Consent", "Show Neo Ad"),
                                 DialogClickListener(1, controller)
                             )
-                            builder.setNegativeButton(2131755199, null)
+                            builder.setNegativeButton(R.string.dialog_cancel, null)
                             builder.create().show()
                         }
                         R.id.menu_converter_mstore -> Utils.openStore(controller.activity as ConverterActivity)
@@ -222,7 +222,7 @@ open class ConverterMenuHandler : app.menu.S_2, e0_2, g.o_2, g.h_2, h.A_2, i1.c 
                                 items.add(Pair("\ud83d\udcc4 Consent Form", ConsentClickAction(controller, 2)))
                             }
                             builder.setItems(items.map { it.first }.toTypedArray(), DialogClickListener(0, items))
-                            builder.setNegativeButton(2131755199, null)
+                            builder.setNegativeButton(R.string.dialog_cancel, null)
                             builder.create().show()
                         }
                         R.id.menu_converter_currency -> {
