@@ -31,16 +31,16 @@ public final class CurrencySerializer implements GeneratedSerializer {
         instance=currencySerializer;
         // Element order fixes the indexes used by the decode switch and by the encoder; reordering
         // these names would mismatch both.
-        PluginGeneratedSerialDescriptor gSerializer = new PluginGeneratedSerialDescriptor("com.example.converter.models.Currency", instance, 8);
-        gSerializer.addElement("code", true);
-        gSerializer.addElement("title", true);
-        gSerializer.addElement("crypto", true);
-        gSerializer.addElement("countries", true);
-        gSerializer.addElement("favorites", true);
-        gSerializer.addElement("indexes", true);
-        gSerializer.addElement("position", true);
-        gSerializer.addElement("touches", true);
-        descriptor = gSerializer;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.converter.models.Currency", instance, 8);
+        serialDescriptor.addElement("code", true);
+        serialDescriptor.addElement("title", true);
+        serialDescriptor.addElement("crypto", true);
+        serialDescriptor.addElement("countries", true);
+        serialDescriptor.addElement("favorites", true);
+        serialDescriptor.addElement("indexes", true);
+        serialDescriptor.addElement("position", true);
+        serialDescriptor.addElement("touches", true);
+        descriptor = serialDescriptor;
     }
 
     @Override
@@ -57,66 +57,66 @@ public final class CurrencySerializer implements GeneratedSerializer {
         final PluginGeneratedSerialDescriptor descriptor = CurrencySerializer.descriptor;
         final CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
         final KSerializer[] array = Currency.childSerializers;
-        boolean b;
-        List rawResult;
-        String b2;
+        boolean reading;
+        List countries;
+        String title;
         String code;
-        List rawResult2;
-        boolean bool2;
-        List rawResult3;
-        int r;
+        List favorites;
+        boolean crypto;
+        List indexes;
+        int position;
         int flags;
-        int r2;
+        int touches;
         int index;
-        b = true;
-        rawResult = null;
+        reading = true;
+        countries = null;
         code = null;
-        b2 = null;
-        bool2 = false;
-        rawResult2 = null;
-        rawResult3 = null;
+        title = null;
+        crypto = false;
+        favorites = null;
+        indexes = null;
         flags = 0;
-        r = 0;
-        r2 = 0;
+        position = 0;
+        touches = 0;
         // Each decoded element sets its bit in flags
-        while (b) {
+        while (reading) {
             // -1 ends the object and any unknown index throws. An element that never appears
             // leaves its bit clear, so Currency substitutes the default.
             index = decoder2.decodeElementIndex(descriptor);
             switch(index) {
                 case -1:
-                    b = false;
+                    reading = false;
                     break;
                 case 0:
                     code = decoder2.decodeStringElement(descriptor, 0);
                     flags |= 1;
                     break;
                 case 1:
-                    b2 = decoder2.decodeStringElement(descriptor, 1);
+                    title = decoder2.decodeStringElement(descriptor, 1);
                     flags |= 2;
                     break;
                 case 2:
-                    bool2 = decoder2.decodeBooleanElement(descriptor, 2);
+                    crypto = decoder2.decodeBooleanElement(descriptor, 2);
                     flags |= 4;
                     break;
                 case 3:
-                    rawResult = (List)decoder2.decodeSerializableElement(descriptor, 3, array[3], rawResult);
+                    countries = (List)decoder2.decodeSerializableElement(descriptor, 3, array[3], countries);
                     flags |= 8;
                     break;
                 case 4:
-                    rawResult2 = (List)decoder2.decodeSerializableElement(descriptor, 4, array[4], rawResult2);
+                    favorites = (List)decoder2.decodeSerializableElement(descriptor, 4, array[4], favorites);
                     flags |= 16;
                     break;
                 case 5:
-                    rawResult3 = (List)decoder2.decodeSerializableElement(descriptor, 5, array[5], rawResult3);
+                    indexes = (List)decoder2.decodeSerializableElement(descriptor, 5, array[5], indexes);
                     flags |= 32;
                     break;
                 case 6:
-                    r = decoder2.decodeIntElement(descriptor, 6);
+                    position = decoder2.decodeIntElement(descriptor, 6);
                     flags |= 64;
                     break;
                 case 7:
-                    r2 = decoder2.decodeIntElement(descriptor, 7);
+                    touches = decoder2.decodeIntElement(descriptor, 7);
                     flags |= 128;
                     break;
                 default:
@@ -126,7 +126,7 @@ public final class CurrencySerializer implements GeneratedSerializer {
         decoder2.endStructure(descriptor);
         // flags tells Currency which arguments are real; for clear bits the locals' null or zero
         // values are ignored.
-        return new Currency(flags, code, b2, bool2, rawResult, rawResult2, rawResult3, r, r2);
+        return new Currency(flags, code, title, crypto, countries, favorites, indexes, position, touches);
     }
 
     @Override

@@ -50,25 +50,25 @@ public final class RatesJsonSerializer implements GeneratedSerializer {
         final KSerializer[] array = RatesJson.childSerializers;
         // The 0.0 start value never survives, because a missing timestamp makes RatesJson throw.
         double timestamp = 0.0;
-        Map rawResult;
+        Map rates;
         int flags;
         int index;
-        boolean b;
-        rawResult = null;
+        boolean reading;
+        rates = null;
         flags = 0;
-        b = true;
-        while (b) {
+        reading = true;
+        while (reading) {
             index=decoder2.decodeElementIndex(descriptor);
             switch(index) {
                 case -1:
-                    b = false;
+                    reading = false;
                     break;
                 case 0:
                     timestamp = decoder2.decodeDoubleElement(descriptor, 0);
                     flags |= 1;
                     break;
                 case 1:
-                    rawResult = (Map)decoder2.decodeSerializableElement(descriptor, 1, array[1], rawResult);
+                    rates = (Map)decoder2.decodeSerializableElement(descriptor, 1, array[1], rates);
                     flags |= 2;
                     break;
                 default:
@@ -76,7 +76,7 @@ public final class RatesJsonSerializer implements GeneratedSerializer {
             }
         }
         decoder2.endStructure(descriptor);
-        return new RatesJson(flags, timestamp, rawResult);
+        return new RatesJson(flags, timestamp, rates);
     }
 
     @Override
